@@ -1,0 +1,9 @@
+package com.melnonia.data.model
+
+/**
+ * Both properties are non-null, so the constructor always requires both values.
+ */
+data class DiscussionResponseData(
+    val discussions: Discussions,
+    val lessonLevelDiscussions: Lessonleveldiscussions
+)

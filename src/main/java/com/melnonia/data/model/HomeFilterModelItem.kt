@@ -1,0 +1,11 @@
+package com.melnonia.data.model
+
+/**
+ * Generated equals and hashCode compare all four fields, position included.
+ */
+data class HomeFilterModelItem(
+    val id: Int,
+    val position: Int,
+    val subject_area: String,
+    val subject_area_code: String
+)

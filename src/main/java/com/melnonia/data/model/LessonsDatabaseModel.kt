@@ -1,0 +1,6 @@
+package com.melnonia.data.model
+
+/**
+ * Has no properties; as a plain class, each instance equals only itself.
+ */
+class LessonsDatabaseModel

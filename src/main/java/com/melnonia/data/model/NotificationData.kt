@@ -1,0 +1,7 @@
+package com.melnonia.data.model
+
+data class NotificationData(
+
+	val current_page: Int,
+	val data: List<Notification>
+)

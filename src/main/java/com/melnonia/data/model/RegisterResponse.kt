@@ -1,0 +1,10 @@
+package com.melnonia.data.model
+
+/**
+ * data is declared non-null, unlike mail inside it, which is nullable.
+ */
+data class RegisterResponse(
+    val data: ReigisterData,
+    val message: String,
+    val success: Boolean
+)

@@ -1,0 +1,55 @@
+package com.melnonia.data.model
+
+/**
+ * Property names keep snake_case, so renaming one breaks every call site that uses named arguments
+ * or copy(). As a data class, equality and hashCode cover all fields, comparing changed_role_id by
+ * list contents; dates such as dob stay unparsed strings.
+ */
+data class UserDetails(
+    val address_line1: String,
+    val address_line2: String,
+    val alternate_mail: String,
+    val changed_role_id: List<Int>,
+    val city: String,
+    val consent_confirmation: Int,
+    val consent_terms: Int,
+    val contact_number: String,
+    val country_contact_code: String,
+    val country_id: Int,
+    val createdon: String,
+    val dob: String,
+    val emergency_contact_code: String,
+    val emergency_contact_name: String,
+    val emergency_contact_number: String,
+    val emergency_iso: String,
+    val exemption_explanation: String,
+    val exemption_type_id: String,
+    val external_uid: String,
+    val facebook_profile: String,
+    val first_name: String,
+    val gender: String,
+    val job_title: String,
+    val last_name: String,
+    val linkedin_profile: String,
+    val mail: String,
+    val marital_status: String,
+    val office_contact_code: String,
+    val office_iso: String,
+    val office_tel_number: String,
+    val passport_file: String,
+    val phone_iso: String,
+    val postcode: String,
+    val profile_pic: String,
+    val proof_expiry: String,
+    val proof_num: String,
+    val proof_type_id: String,
+    val residence_id: Int,
+    val resume_upload_text: String,
+    val role_id: Int,
+    val state_id: String,
+    val status: String,
+    val twitter_profile: String,
+    val uid: Int,
+    val updatedon: String,
+    val user_photo: UserPhoto
+)

@@ -1,0 +1,88 @@
+package com.melnonia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melnonia.R;
+
+/**
+ * Same two ids as the redirect claim dialog but under a ConstraintLayout root, so the two bindings
+ * cannot be swapped for each other's layout.
+ */
+public final class DialogWaitCertificateBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView countdownText;
+
+  @NonNull
+  public final Button waitButton;
+
+  private DialogWaitCertificateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView countdownText, @NonNull Button waitButton) {
+    this.rootView = rootView;
+    this.countdownText = countdownText;
+    this.waitButton = waitButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogWaitCertificateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogWaitCertificateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent true needs a non-null parent; the view is added only after inflation so bind
+    // gets the layout root.
+    View root = inflater.inflate(R.layout.dialog_wait_certificate, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogWaitCertificateBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // countdownText is checked before waitButton, so if both are missing only countdownText is
+    // named.
+    missingId: {
+      id = R.id.countdownText;
+      TextView countdownText = ViewBindings.findChildViewById(rootView, id);
+      if (countdownText == null) {
+        break missingId;
+      }
+
+      id = R.id.waitButton;
+      Button waitButton = ViewBindings.findChildViewById(rootView, id);
+      if (waitButton == null) {
+        break missingId;
+      }
+
+      // A root other than a ConstraintLayout throws ClassCastException even when both children
+      // were found.
+      return new DialogWaitCertificateBinding((ConstraintLayout) rootView, countdownText,
+          waitButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package com.melnonia.uI.course_details
+
+import com.google.gson.reflect.TypeToken
+import com.melnonia.data.model.generalPostlistResponse
+
+/**
+ * Gson reads the target type from this subclass's type argument.
+ */
+class CommentListType : TypeToken<generalPostlistResponse>()

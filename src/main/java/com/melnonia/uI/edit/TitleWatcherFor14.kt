@@ -1,0 +1,35 @@
+package com.melnonia.uI.edit
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+import com.melnonia.R
+
+/**
+ * Resets the title field's error styling on any edit. It does not re-check the input.
+ */
+class TitleWatcherFor14(
+    private val activity: EditWorkQualificationActivity,
+) : TextWatcher {
+    override fun beforeTextChanged(
+        p0: CharSequence?,
+        p1: Int,
+        p2: Int,
+        p3: Int,
+    ) = Unit
+
+    override fun onTextChanged(
+        p0: CharSequence?,
+        p1: Int,
+        p2: Int,
+        p3: Int,
+    ) {
+        // Fires for deletions too, so emptying the field also hides the message.
+        activity.editWQTitleEditText.setBackgroundResource(R.drawable.login_edit_text_background)
+        activity.editWQTitleValidationMessage.visibility = View.GONE
+        activity.editWQTitleValidationMessage.text = ""
+    }
+
+    override fun afterTextChanged(p0: Editable?) = Unit
+}
