@@ -30,6 +30,7 @@ import com.melnonia.data.model.ContactUsResponseModel
 import com.melnonia.data.model.CountriesListItem
 import com.melnonia.data.model.UserDetailsModel
 import com.melnonia.uI.base.BaseActivity
+import com.melnonia.uI.edit.CountrySearchWatcher
 import com.melnonia.uI.edit.adapter.CountriesAdapter
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -167,7 +168,7 @@ class ContactUsActivity : BaseActivity(), CountriesAdapter.OnClickCountryListene
             val adapter = CountriesAdapter(this)
             adapter.setData(countriesList)
             // For Country List
-            searchEditText.addTextChangedListener(CountrySearchTextWatcher(searchEditText,adapter))
+            searchEditText.addTextChangedListener(CountrySearchWatcher(searchEditText,adapter))
             searchEditText.setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Index 2 of compoundDrawables is the right-hand drawable. A touch that ends

@@ -53,6 +53,7 @@ import com.melnonia.uI.base.CountryProvider
 import com.melnonia.uI.course_details.CourceSingleActivity
 import com.melnonia.uI.course_details.adapter.CourseLoginAdapter
 import com.melnonia.uI.home.HomeActivity
+import com.melnonia.uI.home.UtmResponseCallback
 import com.melnonia.uI.login.Login
 import com.melnonia.uI.utils.Utils
 
@@ -628,7 +629,7 @@ class RegisterActivity : BaseActivity() {
             "listing","APP","APP","NA","NA",cid
         )
 
-        retrofit.addUtmParams("Bearer $SpecialTokenKey", utmRequest).enqueue(UtmParamsCallback())
+        retrofit.addUtmParams("Bearer $SpecialTokenKey", utmRequest).enqueue(UtmResponseCallback())
     }
 
     private fun validateUserInput(): Boolean {

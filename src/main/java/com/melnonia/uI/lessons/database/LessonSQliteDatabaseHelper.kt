@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.database.sqlite.SQLiteOpenHelper
 
-import com.melnonia.LessonDatabaseModel
 import com.melnonia.LessonsUnitsDatabaseModel
 import com.melnonia.data.model.ChaptersDatabaseModel
 import com.melnonia.data.model.ChaptersIdDatabaseModel
@@ -146,12 +145,12 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
      * primary key, so a second insert with the same id is rejected: the stored row stays as it is
      * and false is returned.
      */
-    fun addLessonDetails(lesson: LessonDatabaseModel): Boolean {
+    fun addLessonDetails(lesson: LessonSingleDatabaseModel): Boolean {
 
         val db = this.writableDatabase
         val contentValues = ContentValues()
         contentValues.put(LESSON_ID, lesson.lessonId)
-        contentValues.put(LESSON_TITLE, lesson.lessonTitle)
+        contentValues.put(LESSON_TITLE, lesson.lessonName)
         contentValues.put(LESSON_DESCRIPTION, lesson.lessonDescription)
         val success = db.insert(TABLE_NAME, null, contentValues)
         println("addLessonDetailss=success=$success")
@@ -474,10 +473,10 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
      * Returns every row of the lesson table. Nothing here catches a NULL title or description, so
      * either one throws NullPointerException to the caller.
      */
-    fun getLessonDetails(): List<LessonDatabaseModel> {
+    fun getLessonDetails(): List<LessonSingleDatabaseModel> {
 
 
-        val lessonList: ArrayList<LessonDatabaseModel> = ArrayList()
+        val lessonList: ArrayList<LessonSingleDatabaseModel> = ArrayList()
 
         val selectQuery = "SELECT  * FROM $TABLE_NAME"
 
@@ -501,7 +500,7 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
                     // throws here.
                     name!!
                     email!!
-                    val stds = LessonDatabaseModel(q_id, name, email)
+                    val stds = LessonSingleDatabaseModel(q_id, name, email)
                     lessonList.add(stds)
                 } while (cursor.moveToNext())
             }
@@ -1093,8 +1092,8 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
      * Reads one lesson by id with no catch. If the id is not stored, reading from the empty cursor
      * throws to the caller.
      */
-    fun getLessonDetailsById(_id: Int): ArrayList<LessonDatabaseModel> {
-        val lessonDatabaseModelList: ArrayList<LessonDatabaseModel> =
+    fun getLessonDetailsById(_id: Int): ArrayList<LessonSingleDatabaseModel> {
+        val lessonDatabaseModelList: ArrayList<LessonSingleDatabaseModel> =
             ArrayList()
 
         val db = this.readableDatabase
@@ -1111,7 +1110,7 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
         lessonTitle!!
         lessonDescription!!
 
-        val getData = LessonDatabaseModel(
+        val getData = LessonSingleDatabaseModel(
             lessonId,
             lessonTitle,
             lessonDescription
@@ -1138,13 +1137,13 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
      * Rewrites the title and description of the row matched by lessonid. The id itself is written
      * back unchanged. An id that is not stored changes no row.
      */
-    fun updatelessonDetails(lesson: LessonDatabaseModel): Boolean {
+    fun updatelessonDetails(lesson: LessonSingleDatabaseModel): Boolean {
 
 
         val db = this.writableDatabase
         val cv = ContentValues()
         cv.put(LESSON_ID, lesson.lessonId)
-        cv.put(LESSON_TITLE, lesson.lessonTitle)
+        cv.put(LESSON_TITLE, lesson.lessonName)
         cv.put(LESSON_DESCRIPTION, lesson.lessonDescription)
 
         val success = db.update(TABLE_NAME, cv, LESSON_ID + "=?", arrayOf(lesson.lessonId.toString()))

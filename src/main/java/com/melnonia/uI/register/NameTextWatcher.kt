@@ -1,0 +1,34 @@
+package com.melnonia.uI.register
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+import com.melnonia.R
+
+/**
+ * Clears the first name field's error styling and message on any edit. validateUserInput checks the
+ * input again on submit.
+ */
+class NameTextWatcher(
+    private val activity: RegisterActivity,
+) : TextWatcher {
+    override fun beforeTextChanged(
+        p0: CharSequence?,
+        p1: Int,
+        p2: Int,
+        p3: Int,
+    ) = Unit
+
+    override fun onTextChanged(
+        p0: CharSequence?,
+        p1: Int,
+        p2: Int,
+        p3: Int,
+    ) {
+        activity.binding.registerNameEditText.setBackgroundResource(R.drawable.login_edit_text_background)
+        activity.binding.registerNamemsg.visibility = View.GONE
+    }
+
+    override fun afterTextChanged(p0: Editable?) = Unit
+}
