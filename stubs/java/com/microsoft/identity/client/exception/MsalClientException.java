@@ -1,0 +1,6 @@
+// Stand-in for the Microsoft Authentication Library (MSAL, com.microsoft.identity.client), which is not a dependency of this build.
+// A client-side MSAL error. The stand-in never raises one; the app only tests for the type.
+package com.microsoft.identity.client.exception;
+
+public class MsalClientException extends MsalException {
+}
