@@ -1,0 +1,100 @@
+package com.melnonia.stubs.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
+import java.io.FileInputStream
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.KeyStore
+import java.util.concurrent.Executors
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+
+/**
+ * Stand-in for the app's backend (not the real service): one HTTPS server on 127.0.0.1:443 that every host name
+ * the app's code names resolves to (stubs/backend/hosts, handed to the JVM as jdk.net.hosts.file). It ignores the
+ * Host header and routes by path. State lives in memory, started from the seed file stubs/backend/seed.json.
+ */
+object Backend {
+    private const val PASSWORD = "melnonia"
+    private val gson = Gson()
+    private var server: HttpsServer? = null
+    private val dir = File(System.getProperty("stubs.backend.dir", "stubs/backend"))
+
+    /** The in-memory state; tests and the start may change it (e.g. the maintenance flag). */
+    lateinit var state: JsonObject
+        private set
+
+    class Request(val method: String, val path: String, val query: Map<String, String>, val form: Map<String, String>,
+                  val body: String, val authorization: String?)
+
+    class Reply(val code: Int, val json: Any?)
+
+    private val routes = mutableMapOf<String, (Request) -> Reply>()
+
+    init {
+        route("GET", "athenaapi/api/android-versions") {
+            Reply(200, mapOf("status" to true, "message" to "Android versions", "data" to state["versions"]))
+        }
+    }
+
+    fun route(method: String, path: String, handler: (Request) -> Reply) {
+        routes["$method $path"] = handler
+    }
+
+    /** Starts the server once per JVM, with the state read afresh from the seed. */
+    @Synchronized
+    fun start() {
+        reset()
+        if (server != null) return
+        val keyStore = KeyStore.getInstance("PKCS12")
+        FileInputStream(System.getProperty("stubs.backend.store", "target/stubs/backend.p12")).use {
+            keyStore.load(it, PASSWORD.toCharArray())
+        }
+        val keys = KeyManagerFactory.getInstance("SunX509")
+        keys.init(keyStore, PASSWORD.toCharArray())
+        val ssl = SSLContext.getInstance("TLS", "SunJSSE")
+        ssl.init(keys.keyManagers, null, null)
+        val https = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 50)
+        https.httpsConfigurator = HttpsConfigurator(ssl)
+        https.createContext("/") { handle(it) }
+        https.executor = Executors.newFixedThreadPool(4)
+        https.start()
+        server = https
+    }
+
+    @Synchronized
+    fun reset() {
+        state = JsonParser.parseString(File(dir, "seed.json").readText()).asJsonObject
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            val path = exchange.requestURI.path.trim('/')
+            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
+            val form = if (type.startsWith("application/x-www-form-urlencoded")) params(body) else emptyMap()
+            val request = Request(exchange.requestMethod, path, params(exchange.requestURI.rawQuery), form, body,
+                exchange.requestHeaders.getFirst("Authorization"))
+            val handler = routes["${request.method} $path"]
+            synchronized(this) { handler?.invoke(request) } ?: Reply(404, mapOf("status" to false, "message" to "Not found: $path"))
+        } catch (e: Exception) {
+            Reply(500, mapOf("status" to false, "message" to e.toString()))
+        }
+        val bytes = gson.toJson(reply.json).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun params(raw: String?): Map<String, String> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val (key, value) = (it.split('=', limit = 2) + "").take(2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+}
