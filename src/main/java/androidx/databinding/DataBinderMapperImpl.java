@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * What the Android build writes for the app: DataBindingUtil creates this mapper, which hands
- * every layout on to the app's own com.melnonia.DataBinderMapperImpl.
+ * The mapper that DataBindingUtil instantiates by this name, as the Android build would generate it:
+ * it hands on to the app's own com.melnonia.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {

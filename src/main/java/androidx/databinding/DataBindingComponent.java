@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * What the data-binding compiler writes for an app with no instance binding adapters: an empty
- * interface that the binding classes take as their component.
+ * The component interface that the data-binding compiler generates for an app. This app's layouts declare no
+ * binding adapters that need an instance, so it has no methods.
  */
 public interface DataBindingComponent {
 }
