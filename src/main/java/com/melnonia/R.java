@@ -1238,6 +1238,8 @@ public final class R {
 
     public static final int downloadLayout = 2131362369;
 
+    public static final int drawerRelativeLayout2 = 2131363875;
+
     public static final int dropthisCourse = 2131362383;
 
     public static final int duration = 2131362387;
