@@ -143,9 +143,11 @@ for root, _, files in os.walk(app_res):
             defined.add((d, f.split('.')[0]))
 rjava = open(os.path.join(base, 'src/main/java/com/melnonia/R.java')).read()
 public = []
-for m in re.finditer(r'class (\w+) \{(.*?)\n  \}', rjava, re.S):
+for m in re.finditer(r'static final class (\w+) \{(.*?)\n  \}', rjava, re.S):
     ty = m.group(1)
-    if ty == 'styleable':
+    # aapt v1 needs attr to be the package's first type ("First type is not attr!"), while R.java has anim
+    # first and attr fourth: those two types, and styleable (no ids), are left to aapt.
+    if ty in ('styleable', 'anim', 'attr'):
         continue
     for n, v in re.findall(r'int (\w+) = (\d+);', m.group(2)):
         if ty == 'style' and (ty, n) not in defined:
