@@ -1,10 +1,14 @@
 #!/bin/bash
 # Makes the backend stand-in's TLS key (PKCS12, not committed) with every host name of stubs/backend/hosts in
-# its SAN. The same file is the test JVM's trust store (pom.xml, surefire argLine).
+# its SAN, and the hosts file the test JVM reads, pointing those names at the address given (127.0.0.1 by
+# default; -Dbackend.ip=127.0.0.N lets several checkouts run
+# their tests at once). The same key file is the test JVM's trust store (pom.xml, surefire argLine).
 set -e
 base=$1
 store=$base/target/stubs/backend.p12
 hosts=$base/stubs/backend/hosts
+mkdir -p "$base/target/stubs"
+sed "s/^127\.0\.0\.1 /${2:-127.0.0.1} /" "$hosts" > "$base/target/stubs/hosts"
 [ -f "$store" ] && [ "$store" -nt "$hosts" ] && exit 0
 mkdir -p "$(dirname "$store")"
 rm -f "$store"

@@ -60,7 +60,7 @@ object Backend {
         keys.init(keyStore, PASSWORD.toCharArray())
         val ssl = SSLContext.getInstance("TLS", "SunJSSE")
         ssl.init(keys.keyManagers, null, null)
-        val https = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 50)
+        val https = HttpsServer.create(InetSocketAddress(System.getProperty("stubs.backend.ip", "127.0.0.1"), 443), 50)
         https.httpsConfigurator = HttpsConfigurator(ssl)
         https.createContext("/") { handle(it) }
         https.executor = Executors.newFixedThreadPool(4)
