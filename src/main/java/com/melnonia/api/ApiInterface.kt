@@ -129,6 +129,11 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+/**
+ * File-private, so only code in this file can read it; changing it affects nothing elsewhere.
+ */
+private const val BASE = "sampleprod"
+
 interface ApiInterface {
 
     @FormUrlEncoded
