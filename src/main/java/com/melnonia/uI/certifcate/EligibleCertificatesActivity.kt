@@ -483,7 +483,7 @@ class EligibleCertificatesActivity : BaseActivity() , EligibleCertificatesAdapte
         // and fee extras instead.
         if (data.is_paid == 1) {
             val l = Intent(this, ClaimActivity::class.java).apply {
-                putExtra("order_id", data.paymentId.toString())
+                putExtra("order_id", data.orderId.toString())
             }
             startActivity(l)
         } else {

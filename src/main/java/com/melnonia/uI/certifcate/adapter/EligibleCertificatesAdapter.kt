@@ -102,7 +102,7 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
 
 
 
-        holder.textThree.text = data.courseFee + " ${data.currency_code}"
+        holder.textThree.text = data.courseFee.toString() + " ${data.currency_code}"
 
         var currencySymbol = data.currency_symbol
 
@@ -119,7 +119,7 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
 
             println("cOfferPeriodDays.toLong()" + cOfferPeriodDays)
 
-            if (data.is_paid() == 1) {
+            if (data.is_paid == 1) {
                 holder.textThree.setPaintFlags(holder.textThree.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.offfer_amountText.setBackgroundColor(context.resources.getColor(android.R.color.transparent))
                 holder.offfer_amountText.text = ""
@@ -132,7 +132,7 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
                 holder.offfer_amountText.setBackgroundResource(R.drawable.home_nav_menu_button_background);
                 holder.textThree.setPaintFlags(holder.textThree.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.offfer_amountText.text = currencySymbol + payableAmount
-                holder.textThree.text = data.courseFee + " ${data.currency_code}"
+                holder.textThree.text = data.courseFee.toString() + " ${data.currency_code}"
                 holder.eCOfferText.visibility = View.VISIBLE
 
             }
@@ -172,12 +172,12 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
                     editor.putLong("endTimeInMillis", System.currentTimeMillis())
                     editor.commit()
 
-                    var days = if (days <= 9) "0" + days.toString() else days.toString()
-                    var hours = if (hours <= 9) "0" + hours.toString() else hours.toString()
-                    var minutes = if (minutes <= 9) "0" + minutes.toString() else minutes.toString()
-                    var seconds = if (seconds <= 9) "0" + seconds.toString() else seconds.toString()
+                    var daysStr = if (days <= 9) "0" + days.toString() else days.toString()
+                    var hoursStr = if (hours <= 9) "0" + hours.toString() else hours.toString()
+                    var minutesStr = if (minutes <= 9) "0" + minutes.toString() else minutes.toString()
+                    var secondsStr = if (seconds <= 9) "0" + seconds.toString() else seconds.toString()
 
-                    holder.eCOfferText.text =  "Offer Ends In:"+days + ":" + hours + ":" + minutes + ":" + seconds
+                    holder.eCOfferText.text =  "Offer Ends In:"+daysStr + ":" + hoursStr + ":" + minutesStr + ":" + secondsStr
                 }
 
                 override fun onFinish() {
@@ -187,7 +187,7 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
                     millisecondsLeft = 0;
                 }
             }.start()
-        } else if(data.is_paid()==1) {
+        } else if(data.is_paid==1) {
 
             holder.offfer_amountText.setBackgroundColor(context.resources.getColor(android.R.color.transparent))
             holder.offfer_amountText.text = ""
@@ -205,7 +205,7 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
         }
 
 
-        if(data.is_paid()==1) {
+        if(data.is_paid==1) {
             holder.textThree.text=""
             holder.eCPayNowTextView.text = "Claim Certificate"
         }else{
@@ -221,17 +221,17 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
         holder.eCPayNowTextView.setOnClickListener() {
 
             // CMI courses are paid on the web page
-            if (data.isCMICourse()) {
+            if (data.isCMICourse) {
                 var webURL: String? = "https://lms-portal.example/lms/payment/${data.cid}?feeType=cmiCertificate&token=${tokenValue}";
                 var cmiWebViewIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(webURL));
                 context.startActivity(cmiWebViewIntent);
 
             }
-            else if(data.is_paid()==1&& data.is_claimed()==0)
+            else if(data.is_paid==1&& data.is_claimed==0)
             {
               onCertificateListener.onCertificateClick(list[position],position,0)
             }
-            else if(data.is_claimed()==0 &&  data.is_paid()==0 ){
+            else if(data.is_claimed==0 &&  data.is_paid==0 ){
                 onCertificateListener.onCertificateClick(list[position],position,1)
             }
 
