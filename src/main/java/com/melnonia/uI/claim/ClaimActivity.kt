@@ -504,7 +504,7 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
                             binding.titleText.setText(item.course_name)
                             amount = item.courseFee.toFloat()
                             if (discount_offer != null && discount_offer > 0) {
-                                amount = (item.courseFee - discount_offer)
+                                amount = (item.courseFee - discount_offer).toFloat()
                                 binding.offerFeeText.text =
                                     "- " + htmlColor + String.format("%.2f", discount_offer)
                             }
@@ -528,7 +528,7 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
                                     if (maxDiscountOffer.type == "birthday") {
                                         // A birthday offer must carry a non-null
                                         // birthday_discount_amount, or this line throws.
-                                        amount = item.courseFee - maxDiscountOffer.birthday_discount_amount!!
+                                        amount = (item.courseFee - maxDiscountOffer.birthday_discount_amount!!).toFloat()
 
                                         binding.offerFeeText.text =
                                             "- " + htmlColor + String.format("%.2f", maxDiscountOffer.birthday_discount_amount)
@@ -640,7 +640,7 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
             .build()
         val retrofitAPI = retrofit.create(ApiInterface::class.java)
 
-        val call: Call<EligibleCertificatessModel?> = retrofitAPI.eligibleCertificatesApi("Bearer $_token")
+        val call: Call<EligibleCertificatessModel> = retrofitAPI.eligibleCertificatesApi("Bearer $_token")
         call.enqueue(object : Callback<EligibleCertificatessModel?> {
             override fun onResponse(call: Call<EligibleCertificatessModel?>,response: Response<EligibleCertificatessModel?>) {
                 val eligibleCertificatesApi = response.body()
@@ -1173,7 +1173,7 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
                 val fname = binding.firstNameEdit.text.toString()
                 val lname = binding.lastNameEdit.text.toString()
 
-                binding.certificateNameText.text = "${fname} ${lname}"
+                binding.certificateNameText.setText("${fname} ${lname}")
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -1750,12 +1750,12 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
                     // not carry over.
                     exMonth = "0"
                     exYear = "0"
-                    binding.workExEdit.text = "No"
+                    binding.workExEdit.setText("No")
                     binding.experienceLayout.visibility = View.GONE
                 }
 
                 R.id.yes -> {
-                    binding.workExEdit.text = "Yes"
+                    binding.workExEdit.setText("Yes")
                     binding.experienceLayout.visibility = View.VISIBLE
                 }
             }
