@@ -91,7 +91,7 @@ internal class FetchPageCallback(
                         currentPage.element += 1
                         // Paging continues only while the shared flag is still set.
                         if (hasMorePages.element) {
-                            fetchPage(
+                            activity.fetchMyEnrolledPage(
                                 retrofitBuilder,
                                 token,
                                 pageLimit,
