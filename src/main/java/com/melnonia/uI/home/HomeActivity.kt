@@ -355,7 +355,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
      * Read once, when the activity is constructed. Later changes to CountryProvider.country_code
      * are not seen by this instance.
      */
-    private val countryIsq: String = CountryProvider.country_code
+    private val countryIsq: String? = CountryProvider.country_code
 
     private var defaultGraphResourceUrl: String = ""
     lateinit var shimmer_frame_main: ShimmerFrameLayout
@@ -1575,7 +1575,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
                                 // Courses that are premium, have a registration fee or are CMI
                                 // courses are dropped. The count used for "View all" is taken
                                 // after this filter.
-                                it.is_premium() == 0 && !it.isRegistrationFeeAvailable() && !it.isCMICourse()
+                                it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                             }
                             // At most 10 items go to the adapter. For example, 30 fetched and 12
                             // kept shows 10 with "View all". If exactly 10 are kept, "View all"
@@ -1654,7 +1654,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
                             newlyReleasedNoData.visibility = View.GONE
                             // Filter out premium courses
                             val filteredCourses = apiResponseModel.data.data.filter {
-                                it.is_premium() == 0 && !it.isRegistrationFeeAvailable() && !it.isCMICourse()
+                                it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                             }
 
                             // Same cap as trending: 10 shown, and "View all" appears only when
@@ -1730,7 +1730,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
                             basicsNoData.visibility = View.GONE
                             // Filter out premium courses
                             val filteredCourses = apiResponseModel.data.data.filter {
-                                it.is_premium() == 0 && !it.isRegistrationFeeAvailable() && !it.isCMICourse()
+                                it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                             }
 
                             basicsAdapter.addItems(filteredCourses.take(10))
@@ -1802,7 +1802,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
                             masterNoData.visibility = View.GONE
                             // Filter out premium courses
                             val filteredCourses = apiResponseModel.data.data.filter {
-                                it.is_premium() == 0 && !it.isRegistrationFeeAvailable() && !it.isCMICourse()
+                                it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                             }
                             masteringAdapter.addItems(filteredCourses.take(10))
                             homeMasteringViewAllText.visibility = if (filteredCourses.size > 10) View.VISIBLE else View.GONE
@@ -2458,9 +2458,9 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
                 .create(ApiInterface::class.java)
         println("1111111111111111111111111111111111111")
         val retrofitData = retrofit.homeFilterList()
-        retrofitData.enqueue(object : Callback<ArrayList<HomeFilterModelItem?>> {
-            override fun onResponse(call: Call<ArrayList<HomeFilterModelItem?>>,
-                                    response: Response<ArrayList<HomeFilterModelItem?>>) {
+        retrofitData.enqueue(object : Callback<ArrayList<HomeFilterModelItem>> {
+            override fun onResponse(call: Call<ArrayList<HomeFilterModelItem>>,
+                                    response: Response<ArrayList<HomeFilterModelItem>>) {
                 val responseData = response.body()
 
                 val subjectAreasToRemove = listOf(
@@ -2485,7 +2485,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
                 }
             }
 
-            override fun onFailure(call: Call<ArrayList<HomeFilterModelItem?>>, t: Throwable) {
+            override fun onFailure(call: Call<ArrayList<HomeFilterModelItem>>, t: Throwable) {
                 Log.d("homeFilterList", "Fail" + t.message)
             }
         })
@@ -2805,12 +2805,12 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
                     // For example, 49.0 shows as the currency name followed by 49, while 49.5
                     // keeps its decimals.
                     cofferDetailOldPriceRedBoldTextView.text =
-                        "${CountryProvider.getCurrencyName()}${model.fee_details!![0].amount.toInt()}"
+                        "${CountryProvider.currencyName}${model.fee_details!![0].amount.toInt()}"
                     println("discountDollarAmount" + cofferDetailOldPriceRedBoldTextView.text)
 
                 } else {
                     cofferDetailOldPriceRedBoldTextView.text =
-                        "${CountryProvider.getCurrencyName()}${model.fee_details!![0].amount}"
+                        "${CountryProvider.currencyName}${model.fee_details!![0].amount}"
                     println("discountDollarAmount" + cofferDetailOldPriceRedBoldTextView.text)
 
                 }
@@ -2955,12 +2955,12 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
             // Whole amounts are shown without decimals
             if ((model.fee_details!![0].amount%1)==0F) {
                 discountDoller.text =
-                    "${CountryProvider.getCurrencyName()}${model.fee_details!![0].amount.toInt()}"
+                    "${CountryProvider.currencyName}${model.fee_details!![0].amount.toInt()}"
                 println("discountDollarAmount" + discountDoller.text)
 
             } else {
                 discountDoller.text =
-                    "${CountryProvider.getCurrencyName()}${model.fee_details!![0].amount}"
+                    "${CountryProvider.currencyName}${model.fee_details!![0].amount}"
                 println("discountDollarAmount" + discountDoller.text)
 
             }
@@ -3951,7 +3951,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
         super.onResume()
         // Close the drawer
         this.drawerLayout.closeDrawer(GravityCompat.END)
-        Utils.setForeground(true)
+        Utils.isForeground = true
         //set Bottom navigation Home active
         bottomNavigationView = findViewById(R.id.bottomNavigationView)
         bottomNavigationView.menu.getItem(0).isChecked = true
@@ -4076,7 +4076,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
         token = statusSharedPreferences.getString("SpecialTokenKey", "").toString()
         firstName = statusSharedPreferences.getString("FirstName", "").toString()
         lastName = statusSharedPreferences.getString("LastName", "").toString()
-        passWord = databaseHelper.password.toString()
+        passWord = databaseHelper.getPassword().toString()
         mail = statusSharedPreferences.getString("emailId", "").toString()
         val preferenceClass = this.getSharedPreferences("SocialLoginMedia",0)
         val mediaName = preferenceClass.getString("SocialLoginMediaName", "")
@@ -4392,11 +4392,11 @@ private fun loginApi(mail: String, passWord: String) {
                             shimmer_frame_trending.visibility = View.GONE
                             trendingRecyclerView.visibility = View.VISIBLE
                             homeTrendingIndicator.visibility = VISIBLE
-                            if (data3.data.getData().isNotEmpty()) {
+                            if (data3.data.data.isNotEmpty()) {
                                 trendingNoData.visibility = GONE
                                 // Only courses that are not premium, have no registration fee and
                                 // are not CMI courses are shown, at most 10 of them.
-                                val trendingData = data3.data.getData().filter {
+                                val trendingData = data3.data.data.filter {
                                     it.is_premium == 0 &&
                                             !it.isRegistrationFeeAvailable &&
                                             !it.isCMICourse
@@ -4466,11 +4466,11 @@ private fun loginApi(mail: String, passWord: String) {
                             shimmer_frame_newlyreleased.stopShimmerAnimation()
                             shimmer_frame_newlyreleased.visibility = GONE
                             newlyReleasedRecyclerView.visibility = VISIBLE
-                            if (data3.data.getData().isNotEmpty()) {
+                            if (data3.data.data.isNotEmpty()) {
                                 newlyReleasedNoData.visibility = GONE
                                 // The same filter and 10-item cap as the trending list are applied
                                 // here.
-                                val newlyReleasedData = data3.data.getData().filter {
+                                val newlyReleasedData = data3.data.data.filter {
                                     it.is_premium == 0 &&
                                             !it.isRegistrationFeeAvailable &&
                                             !it.isCMICourse
@@ -4531,15 +4531,15 @@ private fun loginApi(mail: String, passWord: String) {
                             shimmer_frame_basics.visibility = View.GONE
                             basicsRecyclerView.visibility = View.VISIBLE
 
-                            if (data3.data.getData().isNotEmpty()) {
+                            if (data3.data.data.isNotEmpty()) {
                                 basicsNoData.visibility = GONE
                                 // The certificate type comes from the first unfiltered course. It
                                 // may belong to a course that the filter below removes.
                                 fkCertificateTypeIdBasics =
-                                    data3.data.getData()[0].fk_certificate_type_id
+                                    data3.data.data[0].fk_certificate_type_id
                                 // The filter matches the other sections: non-premium, no
                                 // registration fee, not CMI, at most 10.
-                                val basicsData = data3.data.getData().filter {
+                                val basicsData = data3.data.data.filter {
                                     it.is_premium == 0 &&
                                             !it.isRegistrationFeeAvailable &&
                                             !it.isCMICourse
@@ -4617,7 +4617,7 @@ private fun loginApi(mail: String, passWord: String) {
                             // Keeps only items where is_premium() is 0, with no registration fee
                             // and not a CMI course. At most 10 are kept, in server order.
                             val limitedData = dashboardItem.data.data
-                                .filter { it.is_premium() == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse }
+                                .filter { it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse }
                                 .take(10) // Only take the first 10 items
 
                             // Show "View All" if more than 10 items
@@ -4699,7 +4699,7 @@ private fun loginApi(mail: String, passWord: String) {
                             masterNoData.visibility = View.GONE
                             fkCertificateTypeIdMastering = dashboardItem.data.data[0].fk_certificate_type_id
                             val limitedData = dashboardItem.data.data
-                                .filter { it.is_premium() == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse }
+                                .filter { it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse }
                                 .take(10) // Only take the first 10 items
 
                             // Show "View All" if more than 10 items
@@ -4777,7 +4777,7 @@ private fun loginApi(mail: String, passWord: String) {
                             // Not trimmed here. The size check below sees every eligible item on
                             // the page.
                             val limitedData = dashboardItem.data.data
-                                .filter { it.is_premium() == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse } // Filter out premium, registration-fee and CMI items
+                                .filter { it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse } // Filter out premium, registration-fee and CMI items
                             // Shows at most 10. Example: 15 eligible items means 10 are shown and
                             // "View All" becomes visible.
                             executiveDiplomaAdapter.addItems(limitedData.take(10))
@@ -4847,7 +4847,7 @@ private fun loginApi(mail: String, passWord: String) {
                                 dashboardItem.data.data[0].fk_certificate_type_id
                             // Example: 4 returned items with one premium leaves 3 shown.
                             val limitedData = dashboardItem.data.data
-                                .filter { it.is_premium() == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse } // Filter out premium, registration-fee and CMI items
+                                .filter { it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse } // Filter out premium, registration-fee and CMI items
                                 .take(4) // Limit to the first 4 items
 
                             // Show "View All" if more than 4 items
@@ -4933,7 +4933,7 @@ private fun loginApi(mail: String, passWord: String) {
                             mbaNoData.visibility = View.GONE
                             fkCertificateTypeIdMbaEssentials = dashboardItem.data.data[0].fk_certificate_type_id
                             val limitedData = dashboardItem.data.data
-                                .filter { it.is_premium() == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse }// Filter out premium, registration-fee and CMI items
+                                .filter { it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse }// Filter out premium, registration-fee and CMI items
                                 .take(10)
 
                             // Show "View All" if more than 10 items
