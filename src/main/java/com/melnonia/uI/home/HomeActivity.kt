@@ -355,7 +355,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
      * Read once, when the activity is constructed. Later changes to CountryProvider.country_code
      * are not seen by this instance.
      */
-    private val countryIsq: String? = CountryProvider.country_code
+    private val countryIsq: String = CountryProvider.country_code ?: ""
 
     private var defaultGraphResourceUrl: String = ""
     lateinit var shimmer_frame_main: ShimmerFrameLayout
