@@ -424,7 +424,7 @@ class Login : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        Utils.setForeground(true)
+        Utils.isForeground = true
         binding.passwordEdit.clearFocus()
         binding.passwordEdit.getText()!!.clear()
         binding.loginEmailAddress.setBackgroundResource(R.drawable.login_edit_text_background)
@@ -710,8 +710,8 @@ class Login : BaseActivity() {
         login: String?
     ) {
         RetrofitHelper.buildService(ApiInterface::class.java).SocialLoginAPi(
-            firstName,
-            last_name,
+            firstName ?: "",
+            last_name ?: "",
             emailaddress.toString()
         ).enqueue(object : Callback<LoginResponse> {
             override fun onFailure(call: Call<LoginResponse>, t: Throwable) {

@@ -145,14 +145,14 @@ class AdapterForNotification (
             .client(okHttpClient)
             .build()
             .create(ApiInterface::class.java)
-            .WithoutCSingleAPi(cid, CountryProvider.country_code)
+            .WithoutCSingleAPi(cid, CountryProvider.country_code ?: "")
             .enqueue(object : Callback<CourseDetailPageWithLogin> {
                 override fun onResponse(
                     call: Call<CourseDetailPageWithLogin>,
                     response: Response<CourseDetailPageWithLogin>
                 ) {
                     val data: CourseDetailPageWithLogin = response.body()!!
-                    val cmiCourses = data.data.isCMICourse()
+                    val cmiCourses = data.data.isCMICourse
                     Log.d("CMI Course ", cmiCourses.toString())
                     // For CMI courses the result is only logged and no screen opens.
                     if (cmiCourses) {

@@ -141,7 +141,7 @@ class QuizStartingActivity : BaseActivity() {
                         bindingStart.passmarks.setText(data.config.pass_marks.toString() + "%")
                         // Only the value 1 counts as retakable. Any other value shows "Not
                         // Allowed" and hides the retake count.
-                        if (data.config.is_retakable() == 1) {
+                        if (data.config.is_retakable == 1) {
                             bindingStart.retakable.setText("Allowed")
                             bindingStart.retakesTextTextView.setVisibility(View.VISIBLE)
 

@@ -109,7 +109,7 @@ class RegisterActivity : BaseActivity() {
     val scops = arrayOf("user.read", "user.readwrite")
     override fun onResume() {
         super.onResume()
-        Utils.setForeground(true)
+        Utils.isForeground = true
     }
 
     private fun initGmail() {
@@ -496,7 +496,7 @@ class RegisterActivity : BaseActivity() {
             binding.registerEmailIdEditText.text.toString(),
             binding.registerPasswordEditText.text.toString(),
             "true",binding.numbernatinal.text.toString(),
-            CountryProvider.countryIso,phonecode,"",countryphone,countryLow).enqueue(object : Callback<RegisterResponse> {
+            CountryProvider.countryIso ?: "",phonecode ?: "","",countryphone,countryLow).enqueue(object : Callback<RegisterResponse> {
             override fun onResponse(call: Call<RegisterResponse>, response: Response<RegisterResponse>) {
                 binding.loadingLogin.visibility = View.GONE
                 binding.transparentregister.visibility = View.GONE

@@ -122,17 +122,17 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
     /**
      * Starts at 1 and is reset to 1 before every fresh load; only the show-more link advances it.
      */
-    private var page = 1
+    var page = 1
     /**
      * Rows per request. The show-more link appears when a response has at least this many rows,
      * checked as 30 in the loaders.
      */
     private var page_limit = 30
-    private var list: MutableList<MyEnrolledCourseModelUpdated> = ArrayList()
+    var list: MutableList<MyEnrolledCourseModelUpdated> = ArrayList()
     /**
      * Page number for the enrolled-courses request made in filteredData and filteredDataShowMore.
      */
-    private var totalpage = 1
+    var totalpage = 1
     lateinit var exploreBtn: TextView
     lateinit var searchExploreLinearLayout: LinearLayout
     private lateinit var drawerLayoutt: DrawerLayout
@@ -158,14 +158,14 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
     private var defaultGraphResourceUrl: String = ""
 
     lateinit var msgtext: TextView
-    private var fkSubCertificateTypeId = ""
+    var fkSubCertificateTypeId = ""
     lateinit var filter: ImageButton
     lateinit var back: CardView
     lateinit var testtitle: TextView
     lateinit var searchAdapterForsearch: AdapterForsearch
     private var isLoading = false
-    private var searchText = ""
-    private var course_order = ""
+    var searchText = ""
+    var course_order = ""
     private var selectedCateList = ArrayList<ResponseCatDataList>()
     private var selectedSubCateList = ArrayList<filtsubresponseItem>()
     var lastQuery: String? = null
@@ -875,7 +875,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
         Log.e("userid",userId)
         var country_code = CountryProvider.country_code
         val service = RetrofitHelper.buildService(ApiInterface::class.java)
-        service.searchcourseApifromH(country_code,userId, 1, page, page_limit, courseorder, 1, certificatid,subjectareaId, 0, searchQueryStringData)
+        service.searchcourseApifromH(country_code ?: "",userId, 1, page, page_limit, courseorder, 1, certificatid,subjectareaId, 0, searchQueryStringData)
             .enqueue(object : Callback<WithoutOfferCourseDetailPageWithLogin?> {
                 override fun onResponse(
                     call: Call<WithoutOfferCourseDetailPageWithLogin?>,
@@ -897,9 +897,9 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                                 // are never listed on this screen. The same three-part filter is
                                 // repeated in every loader below.
                                 val filteredList = movies.data.data.filter {
-                                    it.is_premium() == 0 && !it.isRegistrationFeeAvailable() && !it.isCMICourse()
+                                    it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                                 }
-                                Log.e("PAGE2",gson.toJson(filteredList[0].getCourse_name()))
+                                Log.e("PAGE2",gson.toJson(filteredList[0].course_name))
                                 progressBar111.visibility = View.GONE
                                 // The show-more link depends on the raw row count before
                                 // filtering. If the server returns 30 rows and 8 are premium, 22
@@ -913,7 +913,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                                 msgtext.visibility = View.GONE
                                 // courses whose name matches the search text come first
                                 val filterListDatra = if (!newText.isNullOrEmpty()) filteredList.sortedBy {
-                                    !it.getCourse_name().orEmpty().contains(newText, ignoreCase = true)
+                                    !it.course_name.orEmpty().contains(newText, ignoreCase = true)
                                 } else filteredList
                                 searchAdapterForsearch.setData(filterListDatra)
                             } else {
@@ -972,7 +972,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
         Log.e("userid",userId)
         var country_code = CountryProvider.country_code
         val service = RetrofitHelper.buildService(ApiInterface::class.java)
-        service.searchcourseApifromH(country_code,userId, 1, page, page_limit, courseorder, 1, certificatid,subjectareaId, 0, newText!!)
+        service.searchcourseApifromH(country_code ?: "",userId, 1, page, page_limit, courseorder, 1, certificatid,subjectareaId, 0, newText!!)
             .enqueue(object : Callback<WithoutOfferCourseDetailPageWithLogin?> {
                 override fun onResponse(
                     call: Call<WithoutOfferCourseDetailPageWithLogin?>,
@@ -991,9 +991,9 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                                 var gson = Gson()
 
                                 val filteredList = movies.data.data.filter {
-                                    it.is_premium() == 0 && !it.isRegistrationFeeAvailable() && !it.isCMICourse()
+                                    it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                                 }
-                                Log.e("PAGE2",gson.toJson(filteredList[0].getCourse_name()))
+                                Log.e("PAGE2",gson.toJson(filteredList[0].course_name))
                                 progressBar111.visibility = View.GONE
                                 if (movies.data.data.size >= 30)
                                 progressBar111.visibility = View.VISIBLE
@@ -1082,7 +1082,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                 progressBarss.visibility = View.GONE
                 try {
                     val courses = body!!.data.data.filter {
-                        it.is_premium() == 0 && !it.isRegistrationFeeAvailable() && !it.isCMICourse()
+                        it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                     }
                     if (courses.isNotEmpty()) {
                         progressBar111.visibility = if (body.data.data.size >= 30) View.VISIBLE else View.GONE
@@ -1143,7 +1143,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                 progressBarss.visibility = View.GONE
                 try {
                     val courses = body!!.data.data.filter {
-                        it.is_premium() == 0 && !it.isRegistrationFeeAvailable() && !it.isCMICourse()
+                        it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                     }
                     if (courses.isNotEmpty()) {
                         progressBar111.visibility = if (body.data.data.size >= 30) View.VISIBLE else View.GONE
@@ -1244,7 +1244,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                             searchemptystate.visibility = View.GONE
                             msgtext.visibility = View.GONE
                             val filterList = movies.data.data.filter {
-                                it.is_premium() == 0 && !it.isRegistrationFeeAvailable() && !it.isCMICourse()
+                                it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                             }
                             val adapter = AdapterForsearchh(this@SearchActivity, filterList)
                             adapter.setOnListenerSearchh(this@SearchActivity)
@@ -1368,15 +1368,15 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             dialogLayout.findViewById<RelativeLayout>(R.id.offerRelativeLayout)
         // With an offer, the fee text below is shown struck through next to the discount
         // percentage.
-        if (model.getOffer_details().isNotEmpty()) {
+        if (model.offer_details.isNotEmpty()) {
             discountDollarTextView.paintFlags =
                 discountDollarTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            if (model.getOffer_details()[0].discount_percentage != 0 || true) {
+            if (model.offer_details[0].discount_percentage != 0 || true) {
                 offerEndsInTextTextView.text = "Offer Ends In : "
             }
             discountTextView.visibility = View.VISIBLE
             discountTextView.text = "Upto ${model.offer_details.get(0).discount_percentage}% Off"
-            var time = model.getOffer_details()[0].offer_period_days
+            var time = model.offer_details[0].offer_period_days
 
             // offer_period_days is converted as minutes: 90 gives 5,400,000 ms, shown as 01:30:00.
             val timeInMillisecondsToStart = TimeUnit.MINUTES.toMillis(time.toLong())
@@ -1397,26 +1397,26 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             val millisecondsLeft = sharedPref.getLong("millisecondsLeft", 0L)
             startOfferCountDown(millisecondsLeft, offerEndsInTimeTextView)
         }
-        if (model.getFee_details() == null || model.getFee_details().isEmpty()) {
+        if (model.fee_details == null || model.fee_details.isEmpty()) {
 
         } else {
-            val courseFee = model.getFee_details()[0].amount
+            val courseFee = model.fee_details[0].amount
             discountDollarTextView.visibility = View.VISIBLE
             // Whole amounts drop the decimal part: 49.0 shows as 49 and 49.5 as 49.5, each after
             // the currency name.
-            if (model.getFee_details().get(0).amount % 1 == 0F) {
+            if (model.fee_details.get(0).amount % 1 == 0F) {
                 discountDollarTextView.text =
-                    CountryProvider.getCurrencyName() + model.getFee_details()[0].amount.toInt()
+                    CountryProvider.currencyName + model.fee_details[0].amount.toInt()
                             .toString()
             } else {
                 discountDollarTextView.text =
-                    CountryProvider.getCurrencyName() + model.getFee_details()[0].amount.toString()
+                    CountryProvider.currencyName + model.fee_details[0].amount.toString()
             }
 
         }
         // "Free Access" replaces the discount text only when there are no fee details at all and
         // courseFee is 0.
-        if (model.getFee_details() == null && model.courseFee.toInt() == 0) {
+        if (model.fee_details == null && model.courseFee.toInt() == 0) {
             // If course is free
             discountTextView.text = "Free Access"
         }
@@ -1431,8 +1431,8 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             if (check) {
                 getEnrollCourseDataApi(
                     uid,
-                    model.getCid(),
-                    model.getCourse_name()
+                    model.cid,
+                    model.course_name
                 )
             } else {
                 var intent = Intent(this, CourceSingleActivity::class.java)
@@ -1545,11 +1545,11 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             discountDollarTextView.visibility = View.VISIBLE
             if (model.fee_details.get(0).amount % 1 == 0F) {
                 discountDollarTextView.text =
-                    CountryProvider.getCurrencyName() + model.fee_details[0].amount.toInt()
+                    CountryProvider.currencyName + model.fee_details[0].amount.toInt()
                         .toString()
             } else {
                 discountDollarTextView.text =
-                    CountryProvider.getCurrencyName() + model.fee_details[0].amount.toString()
+                    CountryProvider.currencyName + model.fee_details[0].amount.toString()
             }
 
         }

@@ -179,7 +179,7 @@ class SplashActivity : BaseActivity() {
         // When Utils.isForeground() is true, the video and the version check are skipped. finish()
         // does not return, so the layout below is still inflated, but after finish() in onCreate
         // the system skips onStart, so no player is built.
-        if (Utils.isForeground()) {
+        if (Utils.isForeground) {
             if (checker == true) {
                 val i = Intent(this@SplashActivity, HomeActivity::class.java)
                 startActivity(i)
