@@ -555,7 +555,7 @@ class KnowYourLevelsActivity : BaseActivity() {
         progressBar.visibility  = View.VISIBLE
 
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
         // Three-minute limits apply to connecting, writing and reading. BODY logging writes every
         // request and response body to the log.
@@ -612,7 +612,7 @@ class KnowYourLevelsActivity : BaseActivity() {
 
     private fun certificationsDataApi() {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
         val client = OkHttpClient.Builder()
             .connectTimeout(3, TimeUnit.MINUTES)
@@ -699,7 +699,7 @@ class KnowYourLevelsActivity : BaseActivity() {
      */
     private fun getCategoryApi() {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         val client = OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
             .build()

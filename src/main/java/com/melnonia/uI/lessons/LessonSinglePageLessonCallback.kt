@@ -91,7 +91,7 @@ class LessonSinglePageLessonCallback (
                                 activity.bingsLesson.lessonDescription.setBackgroundColor(Color.TRANSPARENT)
                                 webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN;
                                 webSettings.javaScriptEnabled = true
-                                webSettings.renderPriority = WebSettings.RenderPriority.HIGH;
+                                webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
                                 // Overview mode and the wide viewport are off, so the meta
                                 // viewport lays the page out at device width. The CSS then limits
                                 // figure images to that width.

@@ -108,7 +108,7 @@ class QuizResultsActivity : BaseActivity() {
         val token = sharedPreferences.getString("SpecialTokenKey", "")!!
 
         var interceptor = HttpLoggingInterceptor()
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
         // keep the bearer token out of the HTTP log
         interceptor.redactHeader("Authorization")
         // Connect, write and read each get 15 minutes before onFailure runs.

@@ -609,7 +609,7 @@ class RegisterActivity : BaseActivity() {
 
         // Log all data
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         loggingInterceptor.redactHeader("Authorization")
 
         val okHttpClient = OkHttpClient.Builder()

@@ -110,7 +110,7 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
                     stfile.edit().putLong("millisecondsLeft", (millisecondLeft)).apply()
                 }
                 holder.claimCertificateAmountTextView.setText(
-                    CountryProvider.getCountryCurrencySymbol() +
+                    CountryProvider.countryCurrencySymbol +
                             model.offer_details[0].amount
                 )
                 holder.cLaimCertificateOfferTextView.setPaintFlags(holder.cLaimCertificateOfferTextView.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
@@ -122,10 +122,10 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
             holder.claimCertificateDiscountAmount.setVisibility(View.GONE)
         }
 
-        if (model.is_claimed() == 0 && model.is_paid() == 1) {
+        if (model.is_claimed == 0 && model.is_paid == 1) {
             holder.digital_cerifLayout.setVisibility(View.GONE)
             holder.rLTextView.text = "Claim Certificate"
-        } else if (model.is_claimed() == 1 && model.is_paid() == 1) {
+        } else if (model.is_claimed == 1 && model.is_paid == 1) {
             holder.digital_cerifLayout.setVisibility(View.GONE)
             holder.linearLayout.setVisibility(View.GONE)
             holder.rLTextView.text = "Already Claimed"
@@ -174,7 +174,7 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
                     offer_id = model.offer_details[0].id
                 }
             }
-            if (model.courseDetails[0].isCMICourse()) {
+            if (model.courseDetails[0].isCMICourse) {
                 val url =
                     "https://learning-portal.example/lms/student-dashboard/" + "course" + "/" + model.courseDetails[0].cid + "/" + model.courseDetails[0].course_name + "?token=" + tokenValue
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -199,7 +199,7 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
                 val cIdSingleSelectCourse: Int = model.courseDetails[0].cid
                 val lessonId: String? = model.last_accessed_lesson_id
 
-                if(model.courseDetails[0].isCMICourse()){
+                if(model.courseDetails[0].isCMICourse){
                     val url ="https://learning-portal.example/lms/student-dashboard/view-as-learner/${cIdSingleSelectCourse}/${lessonId}?token=$tokenValue"
                     val intent =  Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     context!!.startActivity(intent)
@@ -221,19 +221,19 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
                     }
                 }
 
-                if (model.is_claimed() == 1 && model.is_paid() == 1) {
+                if (model.is_claimed == 1 && model.is_paid == 1) {
 
                     onClick.onClickEnrolledCourse(
                         model.courseDetails[0].cid,
                         "", 3, model.courseDetails[0].course_name, offer_id
                     )
 
-                } else if (model.is_claimed() == 0 && model.is_paid() == 1) {
+                } else if (model.is_claimed == 0 && model.is_paid == 1) {
                     val intent = Intent(context, EligibleCertificatesActivity::class.java)
                     context.startActivity(intent)
                 } else if (model.updated.totalAvailableAssessment == 0 && model.updated.totalCompletedAssessment == 0) {
 
-                    if (model.courseDetails[0].isCMICourse()) {
+                    if (model.courseDetails[0].isCMICourse) {
                         val url =
                             "https://learning-portal.example/lms/student-dashboard/" + "course" + "/" + model.courseDetails[0].cid + "/" + model.courseDetails[0].course_name + "?token=" + tokenValue
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -246,7 +246,7 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
                     }
                 } else if (model.updated.totalAvailableAssessment == model.updated.totalCompletedAssessment) {
 
-                    if (model.courseDetails[0].isCMICourse()) {
+                    if (model.courseDetails[0].isCMICourse) {
                         val url =
                             "https://learning-portal.example/lms/" + "payment" + "/" + model.courseDetails[0].cid + "?feeType=cmiCertificate&token=" + tokenValue
                         val intent =   Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -258,9 +258,9 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
                             model.courseDetails[0].course_name, offer_id
                         )
                     }
-                } else if (model.is_claimed() == 0 && model.is_paid() == 0) {
+                } else if (model.is_claimed == 0 && model.is_paid == 0) {
 
-                    if (model.courseDetails[0].isCMICourse()) {
+                    if (model.courseDetails[0].isCMICourse) {
                         val url =
                             "https://learning-portal.example/lms/student-dashboard/" + "course" + "/" + model.courseDetails[0].cid + "/"+model.courseDetails[0].course_name+"?token=" + tokenValue
                          val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -193,7 +193,7 @@ class MyEnrolledCoursesAdapter(val context: Context,
 
     private fun generateCertificateApi( orderId: String ) {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
         val client: OkHttpClient = OkHttpClient.Builder().addInterceptor(interceptor).build()
         val retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl( "https://learn.portal.example/" ).client(client).build()
         val apiInterface = retrofit.create( ApiInterface::class.java )
@@ -230,7 +230,7 @@ class MyEnrolledCoursesAdapter(val context: Context,
 
     private fun getClaimedCertificateByBlockchainIdApi( chain_id: String ) {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
         val client: OkHttpClient = OkHttpClient.Builder().addInterceptor(interceptor).build()
         val retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl( "https://learn.portal.example/" ).client(client).build()
         val apiInterface = retrofit.create( ApiInterface::class.java )
