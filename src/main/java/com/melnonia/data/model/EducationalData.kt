@@ -2,6 +2,7 @@ package com.melnonia.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -130,12 +131,12 @@ data class EducationalData(
                 additional_doc_upload = List(parcel.readInt()) {
                     // Runs once per element, using the count just read, and consumes exactly what
                     // UploadModel.writeToParcel wrote for that element.
-                    UploadModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<UploadModel>().createFromParcel(parcel)
                 },
                 additional_doc_upload_text = parcel.readString(),
                 certificate_doc_id = parcel.readString(),
                 certificate_upload = List(parcel.readInt()) {
-                    UploadModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<UploadModel>().createFromParcel(parcel)
                 },
                 certificate_upload_name = parcel.readString(),
                 certificate_upload_text = parcel.readString(),

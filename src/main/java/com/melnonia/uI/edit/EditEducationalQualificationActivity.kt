@@ -522,7 +522,7 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
             isDocument = true
             // Documents are capped by the current adapter size, which counts saved and newly
             // uploaded files alike.
-            if(uploadDoc.getList().size < 5) {
+            if(uploadDoc.list.size < 5) {
                 openGalleryDialog()
             }
             else {
@@ -686,7 +686,7 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
                         var upload = UploadModel(result.data.image_id,customFileName,result.data.url)
 
                         uploadCeri.add(upload)
-                        println("SVSVSVSVVSVSVSVSVS "+uploadCeri.getList().size)
+                        println("SVSVSVSVVSVSVSVSVS "+uploadCeri.list.size)
 
                     }
                 }
@@ -955,7 +955,7 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
     }
 
     private fun updateEduationDetailsApi() {
-        Log.d("edu upload  ", uploadCeri.getList().toString())
+        Log.d("edu upload  ", uploadCeri.list.toString())
         Log.d("edu upload  ", uploadCeri.toString())
 
         val sharePred = this.getSharedPreferences("PrivateDataUni", Context.MODE_PRIVATE)
@@ -978,8 +978,8 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
         val apiResponse = retrofit.create(ApiInterface::class.java)
         val requestApi = "Bearer $specialToken"
 
-        val certificateUpload = uploadCeri.getList()
-        val additionalDocUpload = uploadDoc.getList()
+        val certificateUpload = uploadCeri.list
+        val additionalDocUpload = uploadDoc.list
         val countryIdM =countryId
         val gradeNameM = editEQGradeEditText.text.toString()
         val highQalIdM = qualificationId
@@ -1266,13 +1266,13 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
                              // list can change while the request is in flight. An out-of-range
                              // position removes nothing locally, even though the server reported
                              // success.
-                             if (position<uploadCeri.getList().size){
+                             if (position<uploadCeri.list.size){
                                  uploadCeri.removeFile(position)
                              }
-                            System.out.println("SVSVSVSVVSVSVSVSVS1222 "+uploadCeri.getList().size)
+                            System.out.println("SVSVSVSVVSVSVSVSVS1222 "+uploadCeri.list.size)
 
                         }else {
-                             if (position<uploadDoc.getList().size){
+                             if (position<uploadDoc.list.size){
                                  uploadDoc.removeFile(position)
                              }
 
@@ -1323,13 +1323,13 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
      */
     override fun onClickUploadCertificate(model: UploadModel, position: Int, type: Int) {
         if (type==0){
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.getUrl()))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.url))
             startActivity(intent)
         }else{
             // Only items with a positive server id are deleted. Anything else is ignored, and no
             // request is sent.
-            if(model.getId() > 0) {
-                val image_id = model.getId()
+            if(model.id > 0) {
+                val image_id = model.id
                 uploadDeleteApi(image_id, position, 0)
             }
         }
@@ -1337,11 +1337,11 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
 
     override fun onClickUploadDocument(model: UploadModel, position: Int, type: Int) {
         if (type==0){
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.getUrl()))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.url))
             startActivity(intent)
         }else{
-            if(model.getId() > 0) {
-                val image_id = model.getId()
+            if(model.id > 0) {
+                val image_id = model.id
                 // 1 marks this as an additional document in uploadDeleteApi.
                 uploadDeleteApi(image_id, position, 1)
             }
