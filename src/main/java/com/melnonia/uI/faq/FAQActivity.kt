@@ -445,29 +445,29 @@ class FAQActivity : BaseActivity() {
                 if(launchCoursesApi!=null){
                     if(type ==1) {
 
-                        if(!launchCoursesApi.data.certification.isNullOrEmpty())
+                        if(!launchCoursesApi.data.Certification.isNullOrEmpty())
                         {
-                            faqCategoriesAdapter!!.setData(launchCoursesApi.data.certification)
+                            faqCategoriesAdapter!!.setData(launchCoursesApi.data.Certification)
                             recyclerView.adapter = faqCategoriesAdapter
                             setCard1()
                             return
                         }else
-                        if(!launchCoursesApi.data.learning.isNullOrEmpty())
+                        if(!launchCoursesApi.data.Learning.isNullOrEmpty())
                         {
-                            faqLearningAdapter!!.setData(launchCoursesApi.data.learning)
+                            faqLearningAdapter!!.setData(launchCoursesApi.data.Learning)
                             recyclerView.adapter = faqLearningAdapter
                             setCard2()
                             return
                         }
                         else
-                        if(!launchCoursesApi.data.courses_Enrollment.isNullOrEmpty())
+                        if(!launchCoursesApi.data.Courses_Enrollment.isNullOrEmpty())
                         {
-                            faqCAndEAdapter!!.setData(launchCoursesApi.data.courses_Enrollment!!)
+                            faqCAndEAdapter!!.setData(launchCoursesApi.data.Courses_Enrollment!!)
                             recyclerView.adapter = faqCAndEAdapter
                             setCard3()
                             return
                         }
-                        else if(launchCoursesApi.data.certification.isNullOrEmpty() && launchCoursesApi.data.learning.isNullOrEmpty() && launchCoursesApi.data.courses_Enrollment.isNullOrEmpty())
+                        else if(launchCoursesApi.data.Certification.isNullOrEmpty() && launchCoursesApi.data.Learning.isNullOrEmpty() && launchCoursesApi.data.Courses_Enrollment.isNullOrEmpty())
                         {
                             showNodataMessageLayout()
                         }
@@ -476,28 +476,28 @@ class FAQActivity : BaseActivity() {
                     }
                     if(type ==2) {
 
-                        if(!launchCoursesApi.data.learning.isNullOrEmpty())
+                        if(!launchCoursesApi.data.Learning.isNullOrEmpty())
                         {
-                            faqLearningAdapter!!.setData(launchCoursesApi.data.learning)
+                            faqLearningAdapter!!.setData(launchCoursesApi.data.Learning)
                             recyclerView.adapter = faqLearningAdapter
                             setCard2()
                             return
                         }else
-                        if(!launchCoursesApi.data.certification.isNullOrEmpty())
+                        if(!launchCoursesApi.data.Certification.isNullOrEmpty())
                         {
-                            faqCategoriesAdapter!!.setData(launchCoursesApi.data.certification)
+                            faqCategoriesAdapter!!.setData(launchCoursesApi.data.Certification)
                             recyclerView.adapter = faqCategoriesAdapter
                             setCard1()
                             return
                         }
                         else
-                        if(!launchCoursesApi.data.courses_Enrollment.isNullOrEmpty())
+                        if(!launchCoursesApi.data.Courses_Enrollment.isNullOrEmpty())
                         {
-                            faqCAndEAdapter!!.setData(launchCoursesApi.data.courses_Enrollment!!)
+                            faqCAndEAdapter!!.setData(launchCoursesApi.data.Courses_Enrollment!!)
                             recyclerView.adapter = faqCAndEAdapter
                             setCard3()
                             return
-                        }else if(launchCoursesApi.data.certification.isNullOrEmpty() && launchCoursesApi.data.learning.isNullOrEmpty() && launchCoursesApi.data.courses_Enrollment.isNullOrEmpty())
+                        }else if(launchCoursesApi.data.Certification.isNullOrEmpty() && launchCoursesApi.data.Learning.isNullOrEmpty() && launchCoursesApi.data.Courses_Enrollment.isNullOrEmpty())
                         {
                             showNodataMessageLayout()
                         }
@@ -506,28 +506,28 @@ class FAQActivity : BaseActivity() {
                     }
                     if(type ==3) {
 
-                        if(!launchCoursesApi.data.courses_Enrollment.isNullOrEmpty())
+                        if(!launchCoursesApi.data.Courses_Enrollment.isNullOrEmpty())
                         {
-                            faqCAndEAdapter!!.setData(launchCoursesApi.data.courses_Enrollment!!)
+                            faqCAndEAdapter!!.setData(launchCoursesApi.data.Courses_Enrollment!!)
                             recyclerView.adapter = faqCAndEAdapter
                             setCard3()
                             return
                         }else
-                        if(!launchCoursesApi.data.learning.isNullOrEmpty())
+                        if(!launchCoursesApi.data.Learning.isNullOrEmpty())
                         {
-                            faqLearningAdapter!!.setData(launchCoursesApi.data.learning)
+                            faqLearningAdapter!!.setData(launchCoursesApi.data.Learning)
                             recyclerView.adapter = faqLearningAdapter
                             setCard2()
                             return
                         }
                         else
-                        if(!launchCoursesApi.data.certification.isNullOrEmpty())
+                        if(!launchCoursesApi.data.Certification.isNullOrEmpty())
                         {
-                            faqCategoriesAdapter!!.setData(launchCoursesApi.data.certification)
+                            faqCategoriesAdapter!!.setData(launchCoursesApi.data.Certification)
                             recyclerView.adapter = faqCategoriesAdapter
                             setCard1()
                             return
-                        }else if(launchCoursesApi.data.certification.isNullOrEmpty() && launchCoursesApi.data.learning.isNullOrEmpty() && launchCoursesApi.data.courses_Enrollment.isNullOrEmpty())
+                        }else if(launchCoursesApi.data.Certification.isNullOrEmpty() && launchCoursesApi.data.Learning.isNullOrEmpty() && launchCoursesApi.data.Courses_Enrollment.isNullOrEmpty())
                         {
                             showNodataMessageLayout()
                         }
