@@ -1252,7 +1252,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
         cid: Int,
         slug: String,
         type: Int,
-        courseName: String,
+        courseName: String?,
         offer_id: Int
     ) {
 
@@ -1268,7 +1268,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
             // Only spaces become hyphens. ID 12 with "Data Science Basics" gives
             // .../course/12/Data-Science-Basics, and other characters pass through as they are.
             val url = "https://learn.example/student-dashboard/course/${cid}/${
-                courseName.replace(" ", "-")
+                courseName?.replace(" ", "-")
             }"
             shareLink(url)
         } else if (type == 2) {

@@ -69,6 +69,7 @@ import com.melnonia.data.model.TrendingHomePageWithoutLoginModel
 import com.melnonia.data.model.TrendningCoruseDetailsData
 import com.melnonia.data.model.UtmCourseDetails
 import com.melnonia.data.model.UtmRequest
+import com.melnonia.data.model.UtmResponse
 import com.melnonia.data.model.WithoutOfferCourseDetailPageWithLogin
 import com.melnonia.data.model.filtsubresponseItem
 import com.melnonia.data.repository.RetrofitHelper
@@ -1828,12 +1829,12 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
         melnoNiaAPIs.addUtmParams(
             "Bearer $specialTokenKey",
             body
-        ).enqueue(object : Callback<ResponseBody> {
-            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+        ).enqueue(object : Callback<UtmResponse> {
+            override fun onResponse(call: Call<UtmResponse>, response: Response<UtmResponse>) {
                 Log.d("addUtmParams", "Success")
             }
 
-            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            override fun onFailure(call: Call<UtmResponse>, t: Throwable) {
                 Log.d("addUtmParams", "Fail" + t.message)
             }
         })
