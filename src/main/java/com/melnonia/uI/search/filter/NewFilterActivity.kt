@@ -494,10 +494,10 @@ class NewFilterActivity : AppCompatActivity(), NewFilterCategoryItemAdapter.OnNe
                         val data = responseString.data.dropLast(1)
                         newFilterCategoryItemAdapter = NewFilterCategoryItemAdapter(ArrayList(data))
                         binding.categoryRecycleview.adapter = newFilterCategoryItemAdapter
-                        newFilterCategoryItemAdapter!!.listener = this@NewFilterActivity
+                        newFilterCategoryItemAdapter!!.setListener(this@NewFilterActivity)
                         // selectedId is set after the adapter is attached; the adapter is expected
                         // to use it when binding.
-                        newFilterCategoryItemAdapter!!.selectedId =selecteCategoryId
+                        newFilterCategoryItemAdapter!!.setSelectedId(selecteCategoryId)
 
                     } else {
                         Log.d("API Error ", "Response is null")
@@ -538,10 +538,10 @@ class NewFilterActivity : AppCompatActivity(), NewFilterCategoryItemAdapter.OnNe
                     if (responseString != null) {
                         newFilterPartnerItemAdapter = NewFilterPartnerItemAdapter(responseString)
                         binding.partnerRecycleview.adapter = newFilterPartnerItemAdapter
-                        newFilterPartnerItemAdapter!!.listener = this@NewFilterActivity
+                        newFilterPartnerItemAdapter!!.setListener(this@NewFilterActivity)
                         // university_id is the value compared against selectedId, matching
                         // onPartnerCLick.
-                        newFilterPartnerItemAdapter!!.selectedId =selectedPartnerId
+                        newFilterPartnerItemAdapter!!.setSelectedId(selectedPartnerId)
 
                         levelsApi()
                     } else {
@@ -584,8 +584,8 @@ class NewFilterActivity : AppCompatActivity(), NewFilterCategoryItemAdapter.OnNe
                     if (data != null && data.data.isNotEmpty()) {
                         newFilterLevelItemAdapter = NewFilterLevelItemAdapter(data.data)
                         binding.leveleRecycleview.adapter = newFilterLevelItemAdapter
-                        newFilterLevelItemAdapter!!.listener = this@NewFilterActivity
-                        newFilterLevelItemAdapter!!.selectedId =selectedLevelId
+                        newFilterLevelItemAdapter!!.setListener(this@NewFilterActivity)
+                        newFilterLevelItemAdapter!!.setSelectedId(selectedLevelId)
                         laugageApi()
 
                     } else {
@@ -628,11 +628,11 @@ class NewFilterActivity : AppCompatActivity(), NewFilterCategoryItemAdapter.OnNe
         laugageApi.add("English")
         newFilterLaugageItemAdapter = NewFilterLaugageItemAdapter(laugageApi)
         binding.languageRecycleview.adapter = newFilterLaugageItemAdapter
-        newFilterLaugageItemAdapter!!.listener = this
+        newFilterLaugageItemAdapter!!.setListener(this)
         // Any non-empty language, whatever its text, sets selectedId to 0. An empty one leaves the
         // adapter's default.
         if (selectedLaugae.isNotEmpty()) {
-            newFilterLaugageItemAdapter!!.selectedId = 0
+            newFilterLaugageItemAdapter!!.setSelectedId(0)
         }
 
     }
