@@ -124,7 +124,7 @@ class AdapterForNotification (
      * Fetches the course without login, using the stored country code. It then opens the course
      * page unless the course is a CMI course.
      */
-    private fun getdatawithoutloginApi(cid: String?,context: Context) {
+    private fun getdatawithoutloginApi(cid: String,context: Context) {
 
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
@@ -185,7 +185,7 @@ class AdapterForNotification (
             val date = inputFormat.parse(createdAt)
             return date?.let {
                 // Month names, the AM/PM marker and the uppercasing all follow the device locale.
-                outputFormat.format(it).toUpperCase(Locale.getDefault())
+                outputFormat.format(it).uppercase(Locale.getDefault())
             }
         }
     }
