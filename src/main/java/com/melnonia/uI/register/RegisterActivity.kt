@@ -110,7 +110,7 @@ class RegisterActivity : BaseActivity() {
     val scops = arrayOf("user.read", "user.readwrite")
     override fun onResume() {
         super.onResume()
-        Utils.setForeground(true)
+        Utils.isForeground = true
     }
 
     private fun initGmail() {
@@ -497,7 +497,7 @@ class RegisterActivity : BaseActivity() {
             binding.registerEmailIdEditText.text.toString(),
             binding.registerPasswordEditText.text.toString(),
             "true",binding.numbernatinal.text.toString(),
-            CountryProvider.countryIso,phonecode,"",countryphone,countryLow).enqueue(object : Callback<RegisterResponse> {
+            CountryProvider.countryIso ?: "",phonecode ?: "","",countryphone,countryLow).enqueue(object : Callback<RegisterResponse> {
             override fun onResponse(call: Call<RegisterResponse>, response: Response<RegisterResponse>) {
                 binding.loadingLogin.visibility = View.GONE
                 binding.transparentregister.visibility = View.GONE
@@ -610,7 +610,7 @@ class RegisterActivity : BaseActivity() {
 
         // Log all data
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         loggingInterceptor.redactHeader("Authorization")
 
         val okHttpClient = OkHttpClient.Builder()
