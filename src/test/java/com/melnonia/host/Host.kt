@@ -14,6 +14,8 @@ object Host {
 
     fun setUp() {
         Backend.start()
+        // each test is a fresh process: the app's process-wide flag starts false
+        com.melnonia.uI.utils.Utils.isForeground = false
         if (!retrofitOnMainLooper) {
             // Retrofit picks its Android platform (callbacks posted to the main looper) only on "Dalvik";
             // OkHttp is first pinned to its JVM platform.
@@ -24,6 +26,20 @@ object Host {
             System.setProperty("java.vm.name", vm)
             retrofitOnMainLooper = true
         }
+    }
+
+    /**
+     * A registered user on the stand-in, logged in on the app as Login.saveUserDetails leaves it
+     * (PrivateDataUni prefs with the token).
+     */
+    fun logIn(mail: String = "learner@example.com", password: String = "Secret#123"): Backend.User {
+        val user = Backend.findUser(mail) ?: Backend.addUser(mail, password, "Asha", "Rao")
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("PrivateDataUni", 0).edit()
+            .putString("SpecialTokenKey", Backend.tokenFor(user)).putString("UidKEY", user.uid.toString())
+            .putString("emailId", user.mail).putString("FirstName", user.firstName)
+            .putString("LastName", user.lastName).putString("profile_image", "").putBoolean("checkKey", true)
+            .commit()
+        return user
     }
 
     /** Runs the main looper and the clock in 10 ms steps until [done] holds or [timeoutMs] of real time pass. */

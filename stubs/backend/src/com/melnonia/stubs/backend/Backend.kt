@@ -31,11 +31,36 @@ object Backend {
         private set
 
     class Request(val method: String, val path: String, val query: Map<String, String>, val form: Map<String, String>,
-                  val body: String, val authorization: String?)
+                  val body: String, val authorization: String?) {
+        /** Values of the route's {name} segments. */
+        var pathParams: Map<String, String> = emptyMap()
+    }
 
     class Reply(val code: Int, val json: Any?)
 
     private val routes = mutableMapOf<String, (Request) -> Reply>()
+
+    /** A learner: the password is kept as its SHA-256 hash; [profile] holds the other fields routes keep. */
+    class User(val uid: Int, var mail: String, var passwordHash: String?, var firstName: String, var lastName: String,
+               var active: Boolean = true, val profile: JsonObject = JsonObject())
+
+    val users = mutableListOf<User>()
+    private val tokens = mutableMapOf<String, User>()
+
+    fun hash(password: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(password.toByteArray())
+            .joinToString("") { "%02x".format(it) }
+
+    fun addUser(mail: String, password: String?, firstName: String, lastName: String): User =
+        User(users.size + 1, mail, password?.let { hash(it) }, firstName, lastName).also { users += it }
+
+    fun findUser(mail: String): User? = users.firstOrNull { it.mail.equals(mail, ignoreCase = true) }
+
+    /** Issues a new opaque token for [user]. */
+    fun tokenFor(user: User): String = java.util.UUID.randomUUID().toString().also { tokens[it] = user }
+
+    /** The user whose "Bearer <token>" the request carries, or null. */
+    fun userOf(request: Request): User? = tokens[request.authorization?.removePrefix("Bearer")?.trim()]
 
     init {
         route("GET", "athenaapi/api/android-versions") {
@@ -43,8 +68,13 @@ object Backend {
         }
     }
 
+    /** Registers [handler] for [path]; a {name} segment matches any one segment (Request.pathParams). */
     fun route(method: String, path: String, handler: (Request) -> Reply) {
         routes["$method $path"] = handler
+    }
+
+    /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
+    private fun installRoutes() {
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
@@ -52,6 +82,7 @@ object Backend {
     fun start() {
         reset()
         if (server != null) return
+        installRoutes()
         val keyStore = KeyStore.getInstance("PKCS12")
         FileInputStream(System.getProperty("stubs.backend.store", "target/stubs/backend.p12")).use {
             keyStore.load(it, PASSWORD.toCharArray())
@@ -68,9 +99,34 @@ object Backend {
         server = https
     }
 
+    /** Course ids each user is enrolled in. */
+    val enrolments = mutableMapOf<Int, MutableSet<Int>>()
+
+    /** The catalogue's courses (seed key "courses"), one JSON object each with the fields the app's models read. */
+    fun courses(): List<JsonObject> = state.getAsJsonArray("courses")?.map { it.asJsonObject } ?: emptyList()
+
+    fun course(cid: Int): JsonObject? = courses().firstOrNull { it["cid"].asInt == cid }
+
+    /**
+     * The state afresh from the seed: seed.json, then every seed/<area>.json merged in (arrays under the same
+     * key are joined, objects' members added).
+     */
     @Synchronized
     fun reset() {
+        users.clear()
+        tokens.clear()
+        enrolments.clear()
         state = JsonParser.parseString(File(dir, "seed.json").readText()).asJsonObject
+        File(dir, "seed").listFiles { f -> f.name.endsWith(".json") }?.sorted()?.forEach { file ->
+            for ((key, value) in JsonParser.parseString(file.readText()).asJsonObject.entrySet()) {
+                val have = state[key]
+                when {
+                    have == null -> state.add(key, value)
+                    have.isJsonArray -> have.asJsonArray.addAll(value.asJsonArray)
+                    else -> value.asJsonObject.entrySet().forEach { (k, v) -> have.asJsonObject.add(k, v) }
+                }
+            }
+        }
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -81,7 +137,18 @@ object Backend {
             val form = if (type.startsWith("application/x-www-form-urlencoded")) params(body) else emptyMap()
             val request = Request(exchange.requestMethod, path, params(exchange.requestURI.rawQuery), form, body,
                 exchange.requestHeaders.getFirst("Authorization"))
-            val handler = routes["${request.method} $path"]
+            val handler = routes["${request.method} $path"] ?: routes.entries.firstOrNull { (key, _) ->
+                val (method, pattern) = key.split(' ', limit = 2)
+                val want = pattern.split('/')
+                val have = path.split('/')
+                method == request.method && want.size == have.size && want.indices.all {
+                    want[it] == have[it] || want[it].startsWith("{")
+                } && run {
+                    request.pathParams = want.indices.filter { want[it].startsWith("{") }
+                        .associate { want[it].trim('{', '}') to URLDecoder.decode(have[it], "UTF-8") }
+                    true
+                }
+            }?.value
             synchronized(this) { handler?.invoke(request) } ?: Reply(404, mapOf("status" to false, "message" to "Not found: $path"))
         } catch (e: Exception) {
             Reply(500, mapOf("status" to false, "message" to e.toString()))

@@ -1,0 +1,41 @@
+package com.melnonia.uI.splsah
+
+import android.view.View
+import com.melnonia.R
+import com.melnonia.host.Host
+import com.melnonia.host.Screens
+import com.melnonia.host.StartApp
+import com.melnonia.stubs.backend.Backend
+import com.melnonia.uI.login.Login
+import com.melnonia.uI.skip.SkipOneActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J1, J2: the app's start from the manifest's launcher. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Before
+    fun setUp() = Host.setUp()
+
+    @Test
+    fun firstRunGoesThroughOnboardingToLogin() {
+        val onboarding = StartApp.launch(3000)
+        assertEquals(SkipOneActivity::class.java, onboarding.javaClass)
+        assertTrue(Screens.texts(onboarding.window.decorView).contains("Short Courses"))
+
+        val arrow = onboarding.findViewById<View>(R.id.skipArrowRelativeLayout)
+        repeat(3) { arrow.performClick(); Host.waitUntil(200) { false } }
+        assertEquals(Login::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun maintenanceKeepsTheSplash() {
+        Backend.state.getAsJsonObject("versions").addProperty("app_maintenance", 1)
+        assertEquals(SplashActivity::class.java, StartApp.launch(3000).javaClass)
+    }
+}
