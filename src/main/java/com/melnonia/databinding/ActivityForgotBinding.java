@@ -3,6 +3,10 @@ package com.melnonia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +16,28 @@ import androidx.databinding.ViewDataBinding;
 import com.melnonia.R;
 
 /**
- * Binding of the activity_forgot layout. No code reads a view of it, so it has no view fields.
+ * Binding of the activity_forgot layout: the views ForgotActivity reads.
  */
 public abstract class ActivityForgotBinding extends ViewDataBinding {
+  @NonNull
+  public final Button SubmitButton;
 
-  protected ActivityForgotBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView emailmsgs;
+
+  @NonNull
+  public final ProgressBar progressbar;
+
+  @NonNull
+  public final EditText resetemailEditText;
+
+  protected ActivityForgotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button SubmitButton, TextView emailmsgs, ProgressBar progressbar, EditText resetemailEditText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.SubmitButton = SubmitButton;
+    this.emailmsgs = emailmsgs;
+    this.progressbar = progressbar;
+    this.resetemailEditText = resetemailEditText;
   }
 
   @NonNull

@@ -15,18 +15,27 @@ public class ActivityForgotBindingImpl extends ActivityForgotBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.melnonia.R.id.resetemailEditText, 1);
+        sViewsWithIds.put(com.melnonia.R.id.emailmsgs, 2);
+        sViewsWithIds.put(com.melnonia.R.id.SubmitButton, 3);
+        sViewsWithIds.put(com.melnonia.R.id.progressbar, 4);
     }
     // The root may be any view class; it has no public field.
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityForgotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Only the root is mapped.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The root and the 4 IDs.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityForgotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.EditText) bindings[1]
+            );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

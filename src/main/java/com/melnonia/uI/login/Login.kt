@@ -110,7 +110,7 @@ class Login : BaseActivity() {
 
     private fun saveUserDetails(userDetails: UserDetails, token: String?) {
         getSharedPreferences("PREFERENCE_NAME_LOGIN", MODE_PRIVATE).edit()
-            .putInt("userid", userDetails.uid)
+            .putInt("userid", userDetails.uid).apply()
         getSharedPreferences("PrivateDataUni", MODE_PRIVATE).edit().apply {
             putString("SpecialTokenKey", token)
             putString("UidKEY", userDetails.uid.toString())
@@ -286,7 +286,7 @@ class Login : BaseActivity() {
                 loadAccountMicrosoft();
 
             } else {
-                mSingleAccountApp!!.signIn(
+                mSingleAccountApp?.signIn(
                     this, null,
                     scops, getAuthInteractiveCallback()
                 )
@@ -307,14 +307,14 @@ class Login : BaseActivity() {
                 if (activeAccount != null) {
                     System.out.println("SVSVSVSVVSVSVSVSVVS555 " + activeAccount);
                     val emailId = activeAccount.username
-                    val first_name = activeAccount.id
-                    val firstSlice = emailId.split("\\s+");
+                    val first_name = activeAccount.claims!!["name"].toString()
+                    val firstSlice = first_name.split("\\s+".toRegex());
                     if (firstSlice.size > 1) {
                         SocialApi(
-                            firstSlice[0], firstSlice[1].toString(), first_name, "microsoftlogin"
+                            firstSlice[0], firstSlice[1].toString(), emailId, "microsoftlogin"
                         )
                     } else {
-                        SocialApi(emailId, "", first_name, "microsoftlogin")
+                        SocialApi(first_name, "", emailId, "microsoftlogin")
 
                     }
 
@@ -857,6 +857,7 @@ class Login : BaseActivity() {
                     } else {
                         Log.i("Facebook Email: ", "Not exists")
                     }
+                    SocialApi(jsonObject.optString("first_name"), jsonObject.optString("last_name"), jsonObject.optString("email"), "facebooklogin")
                 }
             })
         request.executeAsync()

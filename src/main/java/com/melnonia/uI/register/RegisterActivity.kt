@@ -20,9 +20,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import com.facebook.appevents.AppEventsConstants
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -155,8 +160,8 @@ class RegisterActivity : BaseActivity() {
         mSingleAccountApp!!.getCurrentAccountAsync(object : ISingleAccountPublicClientApplication.CurrentAccountCallback {
             override fun onAccountLoaded(activeAccount: IAccount?) {
                 if (activeAccount != null) {
-                    val userName = activeAccount.username
-                    val userId = activeAccount.id
+                    val userName = activeAccount.claims!!["name"].toString()
+                    val userId = activeAccount.username
                     val strArray = userName.split("\\s+".toRegex()).toTypedArray()
 
                     if (strArray.size > 1) {
@@ -279,7 +284,22 @@ class RegisterActivity : BaseActivity() {
         }
 
 
+        callbackManagers = CallbackManager.Factory.create()
         binding.registerFacebookImageLinearLayout.setOnClickListener {
+            LoginManager.getInstance().registerCallback(callbackManagers, object : FacebookCallback<LoginResult> {
+                override fun onSuccess(loginResult: LoginResult?) {
+                    GraphRequest(loginResult?.accessToken, "/${loginResult?.accessToken?.userId}/", Bundle().apply {
+                        putString("fields", "id, first_name, last_name, name, email")
+                    }, HttpMethod.GET) { response ->
+                        val jsonObject = response.jsonObject!!
+                        SocialApi(jsonObject.optString("first_name"), jsonObject.optString("last_name"), jsonObject.optString("email"), "facebooklogin")
+                    }.executeAsync()
+                }
+
+                override fun onCancel() {}
+
+                override fun onError(exception: FacebookException) {}
+            })
             LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "public_profile","user_friends"))
         }
 
@@ -288,7 +308,7 @@ class RegisterActivity : BaseActivity() {
             if (mSingleAccountApp != null) {
                 loadAccountMicrosoft()
             } else {
-                mSingleAccountApp!!.signIn(this, null, scops, getAuthInteractiveCallback())
+                mSingleAccountApp?.signIn(this, null, scops, getAuthInteractiveCallback())
             }
         }
         // Azure Login Ends

@@ -409,14 +409,14 @@ class ResetPasswordActivity : BaseActivity() {
         val token2  = "Bearer $token"
         val cnewpass: String = binding.PasswordConfirmPassword.text.toString()
         val currentpass: String = binding.currentPassword.text!!.toString()
-        val newpass: String = binding.PasswordConfirmPassword.text!!.toString()
+        val newpass: String = binding.Password.text!!.toString()
         // The change path sends status false with an empty email and token. The reset path sends
         // status true with both filled, and both paths share UpdatePasswordModel.
         val status: Boolean = false
         val email: String = ""
         val token3: String = ""
 
-        val callApi = loginApi.changePassword(token2, UpdatePasswordModel(cnewpass, email, token3, email, status, currentpass, newpass))
+        val callApi = loginApi.changePassword(token2, UpdatePasswordModel(cnewpass, email, token3, newpass, status, currentpass, newpass))
 
         callApi!!.enqueue(object : retrofit2.Callback<BaseResponse> {
             override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {

@@ -18,9 +18,13 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.melnonia.R
 import com.melnonia.api.ApiInterface
+import com.melnonia.data.IpResponse
+import com.melnonia.data.model.CountriesListItem
 import com.melnonia.data.model.forcedupdation.ForcedUpdationData
+import com.melnonia.data.repository.RetrofitHelper
 import com.melnonia.databinding.ActivitySplashBinding
 import com.melnonia.uI.base.BaseActivity
+import com.melnonia.uI.base.CountryProvider
 import com.melnonia.uI.home.HomeActivity
 import com.melnonia.uI.login.Login
 import com.melnonia.uI.skip.SkipOneActivity
@@ -32,6 +36,8 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.Currency
+import java.util.Locale
 
 class SplashActivity : BaseActivity() {
     private val playbackStateListener: Player.Listener = object : Player.Listener {
@@ -167,8 +173,38 @@ class SplashActivity : BaseActivity() {
         editor.apply()
     }
 
+    /**
+     * Fills CountryProvider once per start: the country of this device's IP address, and that
+     * country's row of the countries list (id and phone code).
+     */
+    private fun setCountry() {
+        val apiInterface = RetrofitHelper.buildService(ApiInterface::class.java)
+        apiInterface.getIpInfo().enqueue(object : Callback<IpResponse> {
+            override fun onResponse(call: Call<IpResponse>, response: Response<IpResponse>) {
+                val code = response.body()?.countryCode ?: return
+                CountryProvider.country_code = code
+                CountryProvider.countryIso = code
+                CountryProvider.currencyName = Currency.getInstance(Locale("", code)).getSymbol(Locale("en", code))
+                CountryProvider.countryCurrencySymbol = CountryProvider.currencyName
+                apiInterface.countriesListApi().enqueue(object : Callback<ArrayList<CountriesListItem>> {
+                    override fun onResponse(call: Call<ArrayList<CountriesListItem>>, response: Response<ArrayList<CountriesListItem>>) {
+                        val country = response.body()?.firstOrNull { it.isq == code } ?: return
+                        CountryProvider.countryId = country.country_id
+                        CountryProvider.phone_code = country.phonecode
+                        CountryProvider.formattedPhoneCode = "+" + country.phonecode
+                    }
+
+                    override fun onFailure(call: Call<ArrayList<CountriesListItem>>, t: Throwable) {}
+                })
+            }
+
+            override fun onFailure(call: Call<IpResponse>, t: Throwable) {}
+        })
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setCountry()
         // portrait only
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
