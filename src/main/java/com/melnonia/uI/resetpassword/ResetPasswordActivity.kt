@@ -357,6 +357,7 @@ class ResetPasswordActivity : BaseActivity() {
                         // The email shown on this screen is passed to Login as "change_email".
                         startActivity(Intent(this@ResetPasswordActivity,Login::class.java).putExtra("change_email", binding.resetemailEditText.text.toString()));
                         finish()
+                        return
                     }
                     val responseData = response?.body()
                     if (responseData != null) {
