@@ -1,0 +1,70 @@
+package com.melnonia.uI.resetpassword
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.melnonia.R
+import com.melnonia.api.ApiInterface
+import com.melnonia.data.repository.RetrofitHelper
+import com.melnonia.host.Host
+import com.melnonia.stubs.backend.Backend
+import com.melnonia.uI.home.HomeActivity
+import com.melnonia.uI.login.Account
+import com.melnonia.uI.login.Login
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** J9: reset the password by the mailed key, and change it while logged in. */
+@RunWith(RobolectricTestRunner::class)
+class ResetPasswordActivityTest {
+    @Before
+    fun setUp() = Host.setUp()
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
+
+    private fun passwords(screen: Activity, new: String, current: String? = null) {
+        current?.let { screen.findViewById<EditText>(R.id.currentPassword).setText(it) }
+        screen.findViewById<EditText>(R.id.Password).setText(new)
+        screen.findViewById<EditText>(R.id.PasswordConfirmPassword).setText(new)
+        screen.findViewById<View>(R.id.SubmitButton).performClick()
+    }
+
+    @Test
+    fun resetByKeyThenLogInWithTheNewPassword() {
+        val app = RuntimeEnvironment.getApplication()
+        Backend.addUser("asha@example.com", "Secret#123", "Asha", "Rao")
+        RetrofitHelper.buildService(ApiInterface::class.java).ForgotApi("asha@example.com").execute()
+        val link = Backend.state.getAsJsonArray("outbox").single().asJsonObject["link"].asString
+        val screen = open(Intent(app, ResetPasswordActivity::class.java).putExtra("key_value", link.substringAfterLast('/')))
+        assertTrue(Host.waitUntil { screen.findViewById<EditText>(R.id.resetemailEditText).text.toString() == "asha@example.com" })
+        screen.findViewById<CheckBox>(R.id.registerCheckBox).isChecked = true
+        passwords(screen, "NewPass#456")
+
+        val login = Robolectric.buildActivity(Login::class.java, Account.next(screen)).setup().get()
+        assertEquals("asha@example.com", login.findViewById<EditText>(R.id.loginEmailAddress).text.toString())
+        login.findViewById<EditText>(R.id.passwordEdit).setText("NewPass#456")
+        login.findViewById<View>(R.id.loginButton).performClick()
+        assertEquals(HomeActivity::class.java.name, Account.next(login)?.component?.className)
+    }
+
+    @Test
+    fun changePasswordWhileLoggedInAfterAWrongCurrentOne() {
+        val user = Host.logIn("asha@example.com", "Secret#123")
+        val screen = open(Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity::class.java))
+        passwords(screen, "NewPass#456", current = "Wrong#000")
+        assertTrue(Host.waitUntil { ShadowToast.getTextOfLatestToast() == "current password is invalid" })
+
+        passwords(screen, "NewPass#456", current = "Secret#123")
+        assertTrue(Host.waitUntil { screen.isFinishing })
+        assertEquals(Backend.hash("NewPass#456"), user.passwordHash)
+    }
+}
