@@ -38,7 +38,7 @@ object Backend {
 
     class Reply(val code: Int, val json: Any?)
 
-    private val routes = mutableMapOf<String, (Request) -> Reply>()
+    internal val routes = mutableMapOf<String, (Request) -> Reply>()
 
     /** A learner: the password is kept as its SHA-256 hash; [profile] holds the other fields routes keep. */
     class User(val uid: Int, var mail: String, var passwordHash: String?, var firstName: String, var lastName: String,
@@ -75,6 +75,7 @@ object Backend {
 
     /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
     private fun installRoutes() {
+        QuizRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
