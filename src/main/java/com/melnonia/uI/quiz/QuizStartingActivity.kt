@@ -231,6 +231,7 @@ class QuizStartingActivity : BaseActivity() {
                         eT.clear()
                         eT.apply()
                         eT.commit()
+                        getSharedPreferences("ExamTime", MODE_PRIVATE).edit().putInt("examtime", quizeTime).commit()
                         val intent = Intent(
                             this@QuizStartingActivity,
                             StartExamFreshActivity::class.java
@@ -243,7 +244,7 @@ class QuizStartingActivity : BaseActivity() {
                         intent.putExtra("quizid", data.exam_detail.quiz_id)
                         intent.putExtra(
                             "subHeading",
-                            bindingStart.subHeading.text
+                            bindingStart.subHeading.text.toString()
                         )
                         intent.putExtra("quiz_time", quizeTime)
                         startActivity(intent)

@@ -308,7 +308,7 @@ class StartExamFreshActivity : BaseActivity() {
 
             // The product is computed as an Int before widening, so quiz_time must stay under
             // 35,791 minutes. For example, 30 gives 1,800,000 ms.
-            val time = (intent.getIntExtra("quiz_time", 0) * 60000).toLong()
+            val time = if (millisecondsLeft != 0L) millisecondsLeft else (intent.getIntExtra("quiz_time", 0) * 60000).toLong()
             mCountDownTimer = object : CountDownTimer(time, 1000) {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
@@ -403,7 +403,8 @@ class StartExamFreshActivity : BaseActivity() {
     fun loadData(questionWithOptionsModel: QuizOptions) {
         // Previous is not touched here; its click handler hides it when returning to 0.
         if (position == 0) {
-            bindingQuiz.startExamNextTextView.visibility = View.VISIBLE
+            bindingQuiz.startExamNextTextView.visibility = if (questionsArrayList.size == 1) View.GONE else View.VISIBLE
+            if (questionsArrayList.size == 1) bindingQuiz.startExamSubmitTextView.visibility = View.VISIBLE
             bindingQuiz.questionNumberTextView.setText("Question 1")
             bindingQuiz.startExamQuestionNumbersTextView.setText("1" + "/" + questionsArrayList.size)
         } else if (position > 0 && position < questionsArrayList.size) {

@@ -51,6 +51,7 @@ class ReportCardActivity : BaseActivity() {
         // The activity must be started with a "course_name" extra. Without it, the !! throws
         // during onCreate.
         course_name = intent.getStringExtra("course_name")!!
+        getSharedPreferences("CourseName", MODE_PRIVATE).edit().putString("coursename", course_name).apply()
 
         binding.reportCardBack.setOnClickListener{ finish() }
         binding.rCClaimCertificateTextView.setOnClickListener{startActivity(Intent(this,EligibleCertificatesActivity::class.java))}
