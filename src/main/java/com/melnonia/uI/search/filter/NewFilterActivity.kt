@@ -504,7 +504,7 @@ class NewFilterActivity : AppCompatActivity(), NewFilterCategoryItemAdapter.OnNe
                     }
                       // Runs after both a 200 and a non-200 response, but not when the try block
                       // throws.
-                      laugageApi()
+                      partnerApi()
                 } catch (e: Exception) {
                     binding.progressBar.visibility = View.GONE
                     binding.nestedScrollview.visibility = View.VISIBLE
