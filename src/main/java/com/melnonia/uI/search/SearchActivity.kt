@@ -584,11 +584,11 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
 
 
         // A missing extra gives 0, stored as "0", which counts as no certificate type below. For
-        // trending and newlyReleased, toString turns a missing extra into the text "null", so both
+        // trending and newlyReleased, orEmpty turns a missing extra into "", so both
         // always hold a String.
         fkCertificateTypeId = getIntent().getIntExtra("fkcertificatetypeid", 0).toString()
-        trending = getIntent().getStringExtra("trending").toString()
-        newlyReleased = getIntent().getStringExtra("newlyreleased").toString()
+        trending = getIntent().getStringExtra("trending").orEmpty()
+        newlyReleased = getIntent().getStringExtra("newlyreleased").orEmpty()
 
         back.setOnClickListener { v: View? ->
             finish()
@@ -602,8 +602,8 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             intent.putExtra("category_id", if (fkCertificateTypeId.isEmpty()) 0 else fkCertificateTypeId.toInt())
             startActivityForResult(intent, FILTER_REQUEST_CODE)
         }
-        val certificationId = getIntent().getStringExtra("certificationId")
-        val subjectIdValue = getIntent().getStringExtra("subjectIdvalue")
+        val certificationId: String? = getIntent().getStringExtra("certificationId")
+        val subjectIdValue: String? = getIntent().getStringExtra("subjectIdvalue")
         val searchOnHome = getIntent().getStringExtra("searchomepage")
 
         searchemptystate.visibility = View.VISIBLE
@@ -722,6 +722,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             override fun onQueryTextChange(newText: String?): Boolean {
                 try {
                     runnable?.let { handler.removeCallbacks(it) }
+                    searchText = newText.orEmpty()
                     // Clearing the box reloads at once, with no delay. It uses the intent's
                     // certificate and subject area when both were passed, otherwise it loads
                     // everything.
