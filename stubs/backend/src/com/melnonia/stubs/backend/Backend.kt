@@ -75,6 +75,7 @@ object Backend {
 
     /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
     private fun installRoutes() {
+        CourseRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
