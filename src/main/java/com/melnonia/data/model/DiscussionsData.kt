@@ -1,7 +1,7 @@
 package com.melnonia.data.model
 
 /**
- * The course discussions beside the lesson-level ones. The app reads none of its fields, so none
- * is mapped.
+ * The course discussions beside the lesson-level ones (a page of them). The course page reads the
+ * boards in data.
  */
-class DiscussionsData
+class DiscussionsData(val data: ArrayList<DiscussionsModel>)

@@ -1261,7 +1261,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
         if (type == 0) {
             val intent = Intent(this, CourceSingleActivity::class.java)
             intent.putExtra("fromhomepage", "fromhomepage")
-            intent.putExtra("cidhomepage", cid)
+            intent.putExtra("cidPassValue", cid)
             startActivity(intent)
 
         } else if (type == 1) {
