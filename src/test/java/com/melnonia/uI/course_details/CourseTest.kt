@@ -85,6 +85,8 @@ class CourseTest {
         assertTrue(Host.waitUntil { list.adapter!!.itemCount == 1 })
         Host.waitUntil(300) { false }
         assertFalse(Screens.texts(list).contains("Project Management Basics"))
+        list.getChildAt(0).performClick()
+        assertEquals(402, shadowOf(mine).nextStartedActivity.getIntExtra("cidPassValue", 0))
     }
 
     @Test
