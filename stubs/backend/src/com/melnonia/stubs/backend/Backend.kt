@@ -78,6 +78,7 @@ object Backend {
         AuthRoutes.install()
         QuizRoutes.install()
         SearchRoutes.install()
+        CourseRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
