@@ -40,6 +40,9 @@ object Backend {
 
     private val routes = mutableMapOf<String, (Request) -> Reply>()
 
+    /** While true the server drops every connection unanswered, as when the device has no network (reset clears it). */
+    @Volatile var offline = false
+
     /** A learner: the password is kept as its SHA-256 hash; [profile] holds the other fields routes keep. */
     class User(val uid: Int, var mail: String, var passwordHash: String?, var firstName: String, var lastName: String,
                var active: Boolean = true, val profile: JsonObject = JsonObject())
@@ -75,6 +78,7 @@ object Backend {
 
     /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
     private fun installRoutes() {
+        HomeRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
@@ -113,6 +117,7 @@ object Backend {
      */
     @Synchronized
     fun reset() {
+        offline = false
         users.clear()
         tokens.clear()
         enrolments.clear()
@@ -130,6 +135,7 @@ object Backend {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (offline) return exchange.close()
         val reply = try {
             val path = exchange.requestURI.path.trim('/')
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
