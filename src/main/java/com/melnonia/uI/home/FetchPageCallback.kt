@@ -66,6 +66,8 @@ internal class FetchPageCallback(
                             val take = filteredCourses.take(6)
                             activity.myEnrolledCoursesAdapter.addItems(ArrayList(take))
                             activity.myEnrolledCoursesAdapter.updateItems(ArrayList(take))
+                            // Kept for the offline home (getMyEnrolledCourseListDataFromDatabase)
+                            activity.storeMyEnrolledCoursesSharedPrefence(ArrayList(filteredCourses))
                         } else {
                             activity.homeMyEnrolledCoursesText.visibility = View.GONE
                             activity.divider.visibility = View.GONE
@@ -127,6 +129,8 @@ internal class FetchPageCallback(
                         val take = filteredCourses.take(6)
                         activity.myEnrolledCoursesAdapter.addItems(ArrayList(take))
                         activity.myEnrolledCoursesAdapter.updateItems(ArrayList(take))
+                        // Kept for the offline home (getMyEnrolledCourseListDataFromDatabase)
+                        activity.storeMyEnrolledCoursesSharedPrefence(ArrayList(filteredCourses))
                     } else {
                         activity.homeMyEnrolledCoursesText.visibility = View.GONE
                         activity.divider.visibility = View.GONE

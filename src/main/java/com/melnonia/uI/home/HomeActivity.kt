@@ -4102,7 +4102,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
         if (checker) {
             myEnrolledCoursesLinearLayout.visibility = View.VISIBLE
             uid = createNewAccountSharedPreferences.getString("UidKEY", "0")!!
-            if (homeFilteredSubjectIds != null) {
+            if (!homeFilteredSubjectIds.isNullOrEmpty()) {
                 getFilteredMyEnrolledCourseListDataApi()
             } else {
                 getMyEnrolledCourseListDataApi()
@@ -4279,7 +4279,7 @@ private fun loginApi(mail: String, passWord: String) {
 
 
 
-    private fun storeMyEnrolledCoursesSharedPrefence(data: ArrayList<MyEnrollCourseUpdatedModel>) {
+    fun storeMyEnrolledCoursesSharedPrefence(data: ArrayList<MyEnrollCourseUpdatedModel>) {
         val sharedPref =  getSharedPreferences("PrivateDataUni", MODE_PRIVATE)
         val editor = sharedPref.edit()
         val gson = Gson()
@@ -5061,8 +5061,7 @@ private fun loginApi(mail: String, passWord: String) {
         editorHome.commit()
 
 
-        // This is set to empty rather than null. startApis treats any non-null value, including
-        // "", as an active filter.
+        // This is set to empty rather than null. startApis treats "" like null, as no filter.
         homeFilteredSubjectIds = ""
 
         // filter clear remove tv
@@ -5348,9 +5347,9 @@ private fun loginApi(mail: String, passWord: String) {
             println("SVSVGSVGHVSGHVSGHVGHVGHVGH $chkkey===$uid")
 
 
-            // Null means no filter was chosen during this activity's lifetime. "" from
-            // clickHomeClearFilter still takes the filtered path.
-            if (homeFilteredSubjectIds != null){
+            // Null means no filter was chosen during this activity's lifetime, and "" that
+            // clickHomeClearFilter cleared it: both take the unfiltered path.
+            if (!homeFilteredSubjectIds.isNullOrEmpty()){
                 // Here we have apply filter
 
                 getFilteredMyEnrolledCourseListDataApi()
@@ -5361,7 +5360,7 @@ private fun loginApi(mail: String, passWord: String) {
             }
 
         } else {
-            if (homeFilteredSubjectIds != null){
+            if (!homeFilteredSubjectIds.isNullOrEmpty()){
                 // Here we have apply filter
 
                 getFilteredTrendingDataApi()

@@ -42,6 +42,8 @@ internal class MyEnrolledCourseListCallback(
                         val take = responseBody.data.data.take(6)
                         activity.myEnrolledCoursesAdapter.addItems(ArrayList(take))
                         activity.myEnrolledCoursesAdapter.updateItems(ArrayList(take))
+                        // Kept for the offline home (getMyEnrolledCourseListDataFromDatabase)
+                        activity.storeMyEnrolledCoursesSharedPrefence(ArrayList(responseBody.data.data))
                     } else {
                         activity.homeMyEnrolledCoursesText.visibility = View.GONE
                         activity.divider.visibility = View.GONE

@@ -25,9 +25,8 @@ class DiplomaAdapter(val context: Context) : RecyclerView.Adapter<DiplomaAdapter
     }
 
     fun addItems(items: List<HomeCourseDetails>) {
-        // Holds the caller's list itself rather than a copy. clearItems therefore empties that
-        // same list.
-        this.list = items as ArrayList<HomeCourseDetails>
+        // A copy: take() hands a one-item or empty list that is not an ArrayList.
+        this.list = ArrayList(items)
         notifyDataSetChanged()
     }
     fun clearItems() {

@@ -37,7 +37,8 @@ class EssentialsAdapter(private val context: Context) : RecyclerView.Adapter<Ess
      * itself, so clearItems also empties that list.
      */
     fun addItems(items: List<HomeCourseDetails>) {
-        this.list = items as ArrayList<HomeCourseDetails>
+        // A copy: take() hands a one-item or empty list that is not an ArrayList.
+        this.list = ArrayList(items)
         notifyDataSetChanged()
     }
 

@@ -39,7 +39,8 @@ class ExecutiveDiplomaAdapter(private val context: Context) :
      * clearItems empties it too.
      */
     fun addItems(items: List<HomeCourseDetails>) {
-        this.list = items as ArrayList<HomeCourseDetails>
+        // A copy: take() hands a one-item or empty list that is not an ArrayList.
+        this.list = ArrayList(items)
         notifyDataSetChanged()
     }
 

@@ -38,9 +38,8 @@ class MBAEssentialsAdapter(val context: Context) : RecyclerView.Adapter<MBAEssen
     lateinit var model: HomeCourseDetails
 
     fun addItems(items: List<HomeCourseDetails>) {
-        // Keeps the caller's list object itself, so clearItems also empties it; a List that is not
-        // an ArrayList throws ClassCastException here.
-        list = items as ArrayList<HomeCourseDetails>
+        // A copy: take() hands a one-item or empty list that is not an ArrayList.
+        list = ArrayList(items)
         notifyDataSetChanged()
     }
 

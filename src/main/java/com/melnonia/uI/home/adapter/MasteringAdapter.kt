@@ -35,9 +35,8 @@ class MasteringAdapter(val context: Context) :
 
     }
     fun addItems(items: List<HomeCourseDetails>) {
-        // Keeps the caller's list object itself, so clearItems also empties it; a List that is not
-        // an ArrayList throws ClassCastException here.
-        list = items as ArrayList<HomeCourseDetails>
+        // A copy: take() hands a one-item or empty list that is not an ArrayList.
+        list = ArrayList(items)
         notifyDataSetChanged()
     }
 

@@ -30,9 +30,8 @@ class NewlyReleasedAdapter(val context: Context) : RecyclerView.Adapter<NewlyRel
     }
 
     fun addItems(items: List<TrendningCoruseDetailsData>){
-        // The caller's list object is kept, not copied; it must be an ArrayList at runtime or the
-        // cast throws, and clearItems then empties the caller's list too.
-        this.list = items as ArrayList<TrendningCoruseDetailsData>
+        // A copy: take() hands a one-item or empty list that is not an ArrayList.
+        this.list = ArrayList(items)
         notifyDataSetChanged()
     }
 

@@ -32,9 +32,8 @@ class TrendingAdapter(val context: Context) : RecyclerView.Adapter<TrendingAdapt
     }
 
     fun addItems(items: List<TrendningCoruseDetailsData>){
-        // The caller's list object is kept, not copied; it must be an ArrayList at runtime or the
-        // cast throws.
-        this.list = items as ArrayList<TrendningCoruseDetailsData>
+        // A copy: take() hands a one-item or empty list that is not an ArrayList.
+        this.list = ArrayList(items)
         notifyDataSetChanged()
     }
 
