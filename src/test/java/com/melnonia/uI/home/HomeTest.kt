@@ -54,8 +54,33 @@ class HomeTest {
 
     private fun Activity.texts() = Screens.texts(window.decorView)
 
+    /**
+     * What a home section lists: the first [limit] courses the stand-in selects (not premium; of [type] or named
+     * [label]; in [subject]; in [order]), less the CMI and registration-fee ones the app drops, at most [cap].
+     */
+    private fun listed(limit: Int, cap: Int, type: Int? = null, label: String? = null, subject: Int? = null, order: String? = null) =
+        Backend.courses().filter { c ->
+            c["is_premium"].asInt == 0 && (type == null || c["fk_certificate_type_id"].asInt == type) &&
+                (label == null || c["course_name"].asString.contains(label, true) || c["certificate_type_name"].asString.equals(label, true)) &&
+                (subject == null || c.getAsJsonArray("subject_area").any { it.asJsonObject["subject_area_id"].asInt == subject })
+        }.sortedWith(compareBy { c -> when (order) { "popular" -> -c["no_enrolled_students"].asInt
+            "newly" -> -c["created_at"].asString.filter(Char::isDigit).toLong(); else -> c["cid"].asInt.toLong() } })
+            .take(limit).filter { !it["isCMICourse"].asBoolean && !it["isRegistrationFeeAvailable"].asBoolean }.take(cap)
+
+    /** The counts of the unfiltered sections, trending first (page sizes and caps as HomeActivity asks). */
+    private fun unfiltered() = intArrayOf(listed(30, 10, order = "popular").size, listed(25, 10, order = "newly").size,
+        listed(20, 10, 1).size, listed(30, 10, 2).size, listed(30, 10, 3).size, listed(20, 4, 4).size, listed(20, 10, 5).size,
+        listed(25, 10, 6).size)
+
+    /** The same under a subject filter (the filtered calls ask Essentials/Mastering/Diploma/Executive by name). */
+    private fun filtered(s: Int) = intArrayOf(listed(30, 10, subject = s, order = "popular").size,
+        listed(20, 10, subject = s, order = "newly").size, listed(10, 10, 1, subject = s).size,
+        listed(10, 10, label = "Essentials", subject = s).size, listed(10, 10, label = "Mastering", subject = s).size,
+        listed(4, 4, label = "Diploma", subject = s).size, listed(10, 10, label = "Executive Diploma", subject = s).size,
+        listed(20, 10, 6, subject = s).size)
+
     /** Waits for the last section of the home chain, then checks each section's count (trending first). */
-    private fun HomeActivity.sections(vararg counts: Int) {
+    private fun HomeActivity.sections(counts: IntArray) {
         val ids = intArrayOf(R.id.homeTrendingRecyclerView, R.id.homeNewlyReleasedRecyclerView, R.id.homeBasicsRecyclerView,
             R.id.homeEssentialsRecyclerView, R.id.homeMasteringRecyclerView, R.id.homeDiplomaRecyclerView,
             R.id.homeExecutiveDiplomaRecyclerView, R.id.homeMbaEssentalsRecyclerView)
@@ -74,12 +99,11 @@ class HomeTest {
     @Test
     fun guestHomeListsEachSectionWithoutPremiumCmiOrFeeCourses() {
         val home = home()
-        // 15 seeded: the premium one is left out by the server, the CMI and registration-fee ones by the app;
-        // 12 trending courses remain, 10 shown with "View all"
-        home.sections(10, 10, 2, 2, 2, 2, 2, 2)
+        // premium courses are left out by the stand-in, CMI and registration-fee ones by the app
+        home.sections(unfiltered())
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.homeTrendingViewAllText).visibility)
         val texts = home.texts()
-        assertTrue(texts.toString(), "Data Analysis with Spreadsheets" in texts)
+        assertTrue(texts.toString(), listed(30, 1, order = "popular").single()["course_name"].asString in texts)
         assertFalse("Care Practice Online" in texts || "Clinical Coding" in texts || "Premium Workplace Writing" in texts)
     }
 
@@ -100,50 +124,57 @@ class HomeTest {
     @Test
     fun subjectFilterNarrowsTheSectionsAndClearingRestoresThem() {
         val home = home()
-        home.sections(10, 10, 2, 2, 2, 2, 2, 2)
+        home.sections(unfiltered())
         home.findViewById<View>(R.id.homeSearchButton).performClick()
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerspecial)
-        Host.waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
-        val it = rows.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("Computing and IT", it.findViewById<CheckBox>(R.id.homeFilterCheckBox).text.toString())
+        Host.waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        // Leadership (6): Humanities (5) is hidden by the app
+        rows.scrollToPosition(4)
+        Host.waitUntil { rows.findViewHolderForAdapterPosition(4) != null }
+        val it = rows.findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals("Leadership", it.findViewById<CheckBox>(R.id.homeFilterCheckBox).text.toString())
         it.findViewById<CheckBox>(R.id.homeFilterCheckBox).performClick()
+        rows.scrollToPosition(0)
+        Host.waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.homeFilterButton).performClick()
-        home.sections(4, 4, 1, 0, 2, 0, 1, 0)
+        home.sections(filtered(6))
 
         home.findViewById<View>(R.id.homeFilterClearTextView).performClick()
-        home.sections(10, 10, 2, 2, 2, 2, 2, 2)
+        home.sections(unfiltered())
     }
 
     @Test
     fun enrolFromPreviewDialogThenAgainIsAlreadyEnrolled() {
         val user = Host.logIn()
         val home = home()
-        home.sections(10, 10, 2, 2, 2, 2, 2, 2)
+        home.sections(unfiltered())
+        val cid = listed(30, 1, order = "popular").single()["cid"].asInt
         repeat(2) {
             home.openTrendingCard(0).findViewById<View>(R.id.cStartNowTextView).performClick()
             var next: Intent? = null
             Host.waitUntil { next = shadowOf(home).nextStartedActivity; next != null }
             assertEquals(CourceSingleActivity::class.java.name, next!!.component!!.className)
-            assertEquals(206, next!!.getIntExtra("cidPassValue", 0))
+            assertEquals(cid, next!!.getIntExtra("cidPassValue", 0))
         }
-        assertEquals(setOf(206), Backend.enrolments[user.uid])
+        assertEquals(setOf(cid), Backend.enrolments[user.uid])
         // the UTM hit is sent for the new enrolment only
         Host.waitUntil { Backend.state.getAsJsonArray("utm_hits") != null }
-        assertEquals(206, Backend.state.getAsJsonArray("utm_hits").single().asJsonObject["course_id"].asInt)
+        assertEquals(cid, Backend.state.getAsJsonArray("utm_hits").single().asJsonObject["course_id"].asInt)
     }
 
     @Test
     fun shareFromPreviewDialogSendsTheTrackedLink() {
         Host.logIn()
         val home = home()
-        home.sections(10, 10, 2, 2, 2, 2, 2, 2)
+        home.sections(unfiltered())
         home.openTrendingCard(0).findViewById<View>(R.id.cShare).performClick()
         var next: Intent? = null
         Host.waitUntil { next = shadowOf(home).nextStartedActivity; next != null }
         assertEquals(Intent.ACTION_CHOOSER, next!!.action)
         @Suppress("DEPRECATION")
         val text = next!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.startsWith("https://courses.example/short-courses/data-analysis-with-spreadsheets?utm_source=app_"))
+        val slug = listed(30, 1, order = "popular").single()["slug"].asString
+        assertTrue(text, text.startsWith("https://courses.example/short-courses/$slug?utm_source=app_"))
     }
 
     @Test
@@ -167,10 +198,11 @@ class HomeTest {
         home.findViewById<View>(R.id.knowBottomLayout).performClick()
         val intent = shadowOf(home).nextStartedActivity
         val levels = Robolectric.buildActivity(KnowYourLevelsActivity::class.java, intent).setup().get()
-        // the level without a description is left out
-        Host.waitUntil { levels.count(R.id.levelsRecyclerView) == 5 && levels.count(R.id.certificationsRecyclerView) == 6 }
-        assertEquals(5, levels.count(R.id.levelsRecyclerView))
-        assertEquals(6, levels.count(R.id.certificationsRecyclerView))
+        // levels and certificate types without a description are left out
+        fun described(key: String) = Backend.state.getAsJsonArray(key).count { it.asJsonObject["description"].asString.isNotEmpty() }
+        Host.waitUntil { levels.count(R.id.certificationsRecyclerView) > 0 }
+        assertEquals(described("levels"), levels.count(R.id.levelsRecyclerView))
+        assertEquals(described("certificate_types"), levels.count(R.id.certificationsRecyclerView))
         Host.waitUntil(1000) { false } // the certificate type ids
         levels.findViewById<View>(R.id.knowYourLevelsExploreTextView).performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.essentialsPopUp).performClick()

@@ -38,7 +38,7 @@ object Backend {
 
     class Reply(val code: Int, val json: Any?)
 
-    private val routes = mutableMapOf<String, (Request) -> Reply>()
+    internal val routes = mutableMapOf<String, (Request) -> Reply>()
 
     /** While true the server drops every connection unanswered, as when the device has no network (reset clears it). */
     @Volatile var offline = false
@@ -78,6 +78,9 @@ object Backend {
 
     /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
     private fun installRoutes() {
+        AuthRoutes.install()
+        QuizRoutes.install()
+        SearchRoutes.install()
         HomeRoutes.install()
     }
 

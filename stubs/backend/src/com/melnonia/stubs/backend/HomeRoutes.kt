@@ -2,55 +2,32 @@ package com.melnonia.stubs.backend
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.google.gson.annotations.SerializedName
 import com.melnonia.data.model.CourseDetailData
-import com.melnonia.data.model.CourseDetailsPageWithLoginModel1
-import com.melnonia.data.model.EnrollCourseData
-import com.melnonia.data.model.HomeCourseDetails
 import com.melnonia.data.model.OfferDetail
-import com.melnonia.data.model.TrendningCoruseDetailsData
 import com.melnonia.data.model.Updated
-import java.lang.reflect.Modifier
-import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
-import java.lang.reflect.WildcardType
 
 /**
- * The stand-in's catalogue and home routes (not the real service): course lists with the home/search filters and
- * paging, subject areas and other master tables, certificate types, levels, the learner's enrolled courses,
- * enrolment, UTM share details and hits, newsletter sign-ups and the notification count.
- * State (seed/home.json, then runtime): "courses", "certificate_types", "levels", "master_tables" (table name ->
- * rows), "enrolment_rows" ("uid:cid" -> row), "progress" ("uid:cid" -> lesson/assessment counts, written by
+ * The stand-in's home routes (not the real service): the learner's enrolled courses with progress, UTM share
+ * details and hits, newsletter sign-ups and the notification count. The catalogue routes Home also calls
+ * (courselist, get_master_table_data, getCertTypeByQualId, levelOfQualification, enrollCourse) are
+ * SharedCatalogueRoutesFromSearch's. seed/home.json: the main catalogue (courses 200-299) and master_subject_area.
+ * Runtime state: "enrolment_rows" ("uid:cid" -> row), "progress" ("uid:cid" -> lesson/assessment counts, written by
  * whoever records learning), "utm_hits", "newsletter", "notifications" ({uid, is_read, ...}).
  */
 object HomeRoutes {
     private val gson = Gson()
 
     fun install() {
-        Backend.route("GET", "athenaprod/api/courselist") { req -> Backend.Reply(200, mapOf("status" to 200, "data" to courseList(req))) }
-        Backend.route("GET", "athenaprod/api/get_master_table_data") { req ->
-            Backend.Reply(200, Backend.state.getAsJsonObject("master_tables")?.get(req.query["table"] ?: "") ?: JsonArray())
-        }
-        Backend.route("GET", "athenaprod/api/getCertTypeByQualId/{qid}") { req ->
-            val rows = array("certificate_types").filter { it["qualification_type_id"].asString == req.pathParams["qid"] }
-            Backend.Reply(200, mapOf("status" to 200, "data" to rows))
-        }
-        Backend.route("GET", "athenaprod/api/levelOfQualification/{qid}") { req ->
-            val rows = array("levels").filter { it["fk_qualification_type_id"].asString == req.pathParams["qid"] }
-            Backend.Reply(200, mapOf("status" to 200, "data" to rows))
-        }
         Backend.route("GET", "athenaprod/api/getStudentRegisteredCoursesById") { req -> authed(req) { user -> enrolledCourses(req, user) } }
-        Backend.route("POST", "athenaprod/api/enrollCourse") { req -> authed(req) { user -> enrol(req, user) } }
         Backend.route("GET", "athenaprod/api/utmCourseDetails/{cid}") { req ->
             authed(req) { user ->
                 val course = req.pathParams["cid"]?.toIntOrNull()?.let { Backend.course(it) }
                     ?: return@authed Backend.Reply(404, mapOf("status" to 404, "message" to "Invalid Id"))
                 val encrypted = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(user.uid.toString().toByteArray())
                 Backend.Reply(200, mapOf("status" to 200, "message" to "UTM course details", "data" to mapOf(
-                    "course_name" to course["slug"].asString, "course_short_name" to course["course_short_name"].asString,
+                    "course_name" to course["slug"].asString, "course_short_name" to (course["course_short_name"] ?: course["slug"]).asString,
                     "base_url" to "https://courses.example/", "utm_source" to "app", "encrypted_uid" to encrypted,
                     "mediums" to listOf(mapOf("utm_campaign" to "share", "utm_medium" to "Any")))))
             }
@@ -81,33 +58,6 @@ object HomeRoutes {
         }
     }
 
-    /** The courses of the catalogue the query selects, in the order it asks for, as one page of a paginator. */
-    private fun courseList(req: Backend.Request): Map<String, Any?> {
-        val q = req.query
-        fun ids(key: String) = q[key].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.toSet()
-        val types = ids("fk_certificate_type_id")
-        val subjects = ids("subject_area_id")
-        val name = q["course_name"].orEmpty().trim()
-        var courses = Backend.courses().filter { c ->
-            (q["status"] == null || c["status"].asString == q["status"]) &&
-                (types.isEmpty() || c["fk_certificate_type_id"].asInt in types) &&
-                (subjects.isEmpty() || c.getAsJsonArray("subject_area").any { it.asJsonObject["subject_area_id"].asInt in subjects }) &&
-                (name.isEmpty() || c["course_name"].asString.contains(name, ignoreCase = true) ||
-                    c["certificate_type_name"].asString.equals(name, ignoreCase = true)) &&
-                (q["is_premium"] != "0" || c["is_premium"].asInt == 0)
-        }
-        courses = when (q["course_order"]) {
-            "popular" -> courses.sortedByDescending { it["no_enrolled_students"].asInt }
-            "newly_released" -> courses.sortedByDescending { it["created_at"].asString }
-            else -> courses
-        }
-        val cards = courses.map { c ->
-            c.deepCopy().also { fill(it, TrendningCoruseDetailsData::class.java, HomeCourseDetails::class.java,
-                CourseDetailsPageWithLoginModel1::class.java) }
-        }
-        return page(cards, q["page"]?.toIntOrNull() ?: 1, q["page_limit"]?.toIntOrNull() ?: 30, req.path)
-    }
-
     /** A Laravel-style paginator of [items]. */
     fun page(items: List<Any>, page: Int, limit: Int, path: String): Map<String, Any?> {
         val lastPage = maxOf(1, (items.size + limit - 1) / limit)
@@ -134,7 +84,7 @@ object HomeRoutes {
         val search = req.query["search"].orEmpty().trim()
         val items = Backend.enrolments[user.uid].orEmpty().mapNotNull { cid -> Backend.course(cid) }
             .filter { search.isEmpty() || it["course_name"].asString.contains(search, ignoreCase = true) }
-            .filter { req.query["is_premium"] != "0" || it["is_premium"].asInt == 0 }
+            .filter { req.query["is_premium"] != "0" || (it["is_premium"]?.asInt ?: 0) == 0 }
             .sortedByDescending { enrolmentRow(user.uid, it["cid"].asInt).let { r -> maxOf(r["last_accessed_at"].asLong, r["enrolled_at"].asLong) } }
         val last = items.firstOrNull()
         val rows = items.map { course -> enrolledItem(user.uid, course) }
@@ -156,38 +106,18 @@ object HomeRoutes {
             n("totalCompletedAssessment"), lessons, n("totalLessoncompleted"))).asJsonObject
         val details = JsonObject().apply {
             addProperty("cid", cid); addProperty("course_name", course["course_name"].asString)
-            addProperty("slug", course["slug"].asString); addProperty("isCMICourse", course["isCMICourse"].asBoolean)
-            add("awarded_by", course["awarded_by"].deepCopy())
+            addProperty("slug", course["slug"]?.asString ?: ""); addProperty("isCMICourse", course["isCMICourse"]?.asBoolean ?: false)
+            add("awarded_by", course["awarded_by"]?.deepCopy() ?: JsonArray())
         }
-        val offers = course.getAsJsonArray("offer_details")?.deepCopy() ?: JsonArray()
+        val offers = course.getAsJsonArray("offer_details") ?: JsonArray()
         return JsonObject().apply {
-            add("courseDetails", JsonArray().apply { add(fill(details, CourseDetailData::class.java)) })
+            add("courseDetails", JsonArray().apply { add(SharedCatalogueRoutesFromSearch.fill(details, CourseDetailData::class.java)) })
             addProperty("is_paid", row["is_paid"].asInt); addProperty("is_claimed", row["is_claimed"].asInt)
-            addProperty("is_premium", course["is_premium"].asInt); addProperty("eligibleForCertificate", if (complete) 1 else 0)
+            addProperty("is_premium", course["is_premium"]?.asInt ?: 0); addProperty("eligibleForCertificate", if (complete) 1 else 0)
             addProperty("last_accessed_lesson_id", p["last_accessed_lesson_id"]?.asString ?: "")
             add("updated", updated)
-            add("offer_details", offers.apply { forEach { fill(it.asJsonObject, OfferDetail::class.java) } })
+            add("offer_details", JsonArray().apply { offers.forEach { add(SharedCatalogueRoutesFromSearch.fill(it, OfferDetail::class.java)) } })
         }
-    }
-
-    private fun enrol(req: Backend.Request, user: Backend.User): Backend.Reply {
-        val json = if (req.form.isEmpty()) runCatching { JsonParser.parseString(req.body).asJsonObject }.getOrNull() else null
-        val cid = (req.form["cid"] ?: json?.get("cid")?.asString)?.toIntOrNull()
-        val course = cid?.let { Backend.course(it) }
-            ?: return Backend.Reply(200, mapOf("status" to 404, "msg" to "Course not found", "message" to "Course not found", "data" to emptyList<Any>()))
-        if (course["isRegistrationFeeAvailable"].asBoolean) {
-            return Backend.Reply(400, mapOf("status" to 400, "msg" to "Please pay the registration fee", "message" to "Please pay the registration fee"))
-        }
-        val mine = Backend.enrolments.getOrPut(user.uid) { mutableSetOf() }
-        val message = if (cid in mine) "Student already enrolled" else "Enrolled successfully"
-        if (mine.add(cid)) {
-            course.addProperty("no_enrolled_students", course["no_enrolled_students"].asInt + 1)
-            enrolmentRow(user.uid, cid).addProperty("country_code", json?.get("country_code")?.takeIf { !it.isJsonNull }?.asString ?: "")
-        }
-        val row = enrolmentRow(user.uid, cid)
-        val data = EnrollCourseData(course["awarded_by_id"].toString(), cid, "", 0, "", 0, user.uid * 1000 + cid,
-            row["is_claimed"].asInt, row["is_paid"].asInt, course["partner_body_id"].toString(), user.uid)
-        return Backend.Reply(200, mapOf("status" to 200, "msg" to message, "message" to message, "data" to listOf(data)))
     }
 
     private fun authed(req: Backend.Request, handler: (Backend.User) -> Backend.Reply): Backend.Reply =
@@ -196,49 +126,4 @@ object HomeRoutes {
     private fun array(key: String): List<JsonObject> = Backend.state.getAsJsonArray(key)?.map { it.asJsonObject } ?: emptyList()
 
     private fun list(key: String): JsonArray = Backend.state.getAsJsonArray(key) ?: JsonArray().also { Backend.state.add(key, it) }
-
-    /**
-     * Adds to [obj] every field the model classes declare that it lacks, with a type-correct empty value ("" / 0 /
-     * false / [] / a filled object), and fills nested model objects the same way: Gson would leave a missing key
-     * null in a non-null Kotlin field.
-     */
-    fun fill(obj: JsonObject, vararg models: Class<*>): JsonObject {
-        for (model in models) for (field in model.declaredFields) {
-            if (Modifier.isStatic(field.modifiers) || field.isSynthetic) continue
-            val key = field.getAnnotation(SerializedName::class.java)?.value ?: field.name
-            val have = obj[key]
-            if (have == null || have.isJsonNull) obj.add(key, empty(field.genericType)) else fillNested(have, field.genericType)
-        }
-        return obj
-    }
-
-    private fun raw(type: Type): Class<*> = when (type) {
-        is ParameterizedType -> type.rawType as Class<*>
-        is WildcardType -> raw(type.upperBounds[0])
-        is Class<*> -> type
-        else -> Any::class.java
-    }
-
-    private fun isModel(c: Class<*>) = c.name.startsWith("com.melnonia.")
-
-    private fun empty(type: Type): JsonElement {
-        val c = raw(type)
-        return when {
-            c == String::class.java || c == Any::class.java -> gson.toJsonTree("")
-            c == java.lang.Boolean.TYPE || c == java.lang.Boolean::class.java -> gson.toJsonTree(false)
-            c.isPrimitive || Number::class.java.isAssignableFrom(c) -> gson.toJsonTree(0)
-            Collection::class.java.isAssignableFrom(c) -> JsonArray()
-            isModel(c) -> fill(JsonObject(), c)
-            else -> JsonObject()
-        }
-    }
-
-    private fun fillNested(value: JsonElement, type: Type) {
-        val c = raw(type)
-        if (value.isJsonObject && isModel(c)) fill(value.asJsonObject, c)
-        if (value.isJsonArray && type is ParameterizedType) {
-            val item = raw(type.actualTypeArguments[0])
-            if (isModel(item)) value.asJsonArray.filter { it.isJsonObject }.forEach { fill(it.asJsonObject, item) }
-        }
-    }
 }
