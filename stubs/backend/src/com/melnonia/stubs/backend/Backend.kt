@@ -40,6 +40,9 @@ object Backend {
 
     internal val routes = mutableMapOf<String, (Request) -> Reply>()
 
+    /** While true the server drops every connection unanswered, as when the device has no network (reset clears it). */
+    @Volatile var offline = false
+
     /** A learner: the password is kept as its SHA-256 hash; [profile] holds the other fields routes keep. */
     class User(val uid: Int, var mail: String, var passwordHash: String?, var firstName: String, var lastName: String,
                var active: Boolean = true, val profile: JsonObject = JsonObject())
@@ -79,6 +82,7 @@ object Backend {
         QuizRoutes.install()
         SearchRoutes.install()
         CourseRoutes.install()
+        HomeRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
@@ -117,6 +121,7 @@ object Backend {
      */
     @Synchronized
     fun reset() {
+        offline = false
         users.clear()
         tokens.clear()
         enrolments.clear()
@@ -134,6 +139,7 @@ object Backend {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (offline) return exchange.close()
         val reply = try {
             val path = exchange.requestURI.path.trim('/')
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)

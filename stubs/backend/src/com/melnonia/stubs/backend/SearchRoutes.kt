@@ -75,8 +75,8 @@ object SharedCatalogueRoutesFromSearch {
                 (types.isEmpty() || c["fk_certificate_type_id"]?.asInt in types) &&
                 (subjects.isEmpty() || c.getAsJsonArray("subject_area")?.any {
                     it.asJsonObject["subject_area_id"]?.asInt in subjects } == true) &&
-                (text.isEmpty() || listOf("course_name", "certificate_type_name").any {
-                    c[it]?.asString.orEmpty().contains(text, ignoreCase = true) })
+                (text.isEmpty() || c["course_name"]?.asString.orEmpty().contains(text, ignoreCase = true) ||
+                    c["certificate_type_name"]?.asString.orEmpty().equals(text, ignoreCase = true))
         }
         found = when (q["course_order"]) {
             "popular" -> found.sortedByDescending { it["no_enrolled_students"]?.asInt ?: 0 }
