@@ -75,6 +75,7 @@ object Backend {
 
     /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
     private fun installRoutes() {
+        LearningRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
@@ -153,8 +154,8 @@ object Backend {
         } catch (e: Exception) {
             Reply(500, mapOf("status" to false, "message" to e.toString()))
         }
-        val bytes = gson.toJson(reply.json).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (reply.json is ByteArray) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
