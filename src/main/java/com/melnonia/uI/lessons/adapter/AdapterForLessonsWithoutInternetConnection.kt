@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RelativeLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -49,9 +49,9 @@ class AdapterForLessonsWithoutInternetConnection (private val context: Context, 
 
             holder.adapterForArchCardView.setOnClickListener{
                 var intent = Intent(context, LessonSinglePage::class.java)
-                // Only the lesson id is passed. No "cidPassValue" course id is sent, unlike the
-                // online list.
+                // The lesson id and, as in the online list, the course id as a String.
                 intent.putExtra("AdaptDisChildPass", lessonsId)
+                intent.putExtra("cidPassValue", list.cid.toString())
                 context.startActivity(intent)
             }
         }
@@ -73,7 +73,7 @@ class AdapterForLessonsWithoutInternetConnection (private val context: Context, 
             val lessonsTitlesLolfa: TextView = itemView.findViewById(R.id.lessons_titlesLolfa)
             val checkedLogoLolfa: AppCompatImageView = itemView.findViewById(R.id.checked_logoLolfa)
             val tickMarkLolfa: AppCompatImageView = itemView.findViewById(R.id.tickMarkLolfa)
-            val quizView: RelativeLayout = itemView.findViewById(R.id.quizView)
+            val quizView: LinearLayout = itemView.findViewById(R.id.quizView)
             val titleOfQuiz: TextView = itemView.findViewById(R.id.titleOfQuiz)
             val adapterForArchCardView: CardView = itemView.findViewById(R.id.lessonsForArchCardView)
         }

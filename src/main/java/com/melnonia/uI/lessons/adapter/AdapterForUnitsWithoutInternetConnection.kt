@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RelativeLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -95,7 +95,7 @@ class AdapterForUnitsWithoutInternetConnection(
         val totalCourseLomfa: TextView = itemView.findViewById(R.id.totalCourseLomfa)
         val moduleTitleLomfa: TextView = itemView.findViewById(R.id.moduleTitleLomfa)
         val iconeChanger: AppCompatImageView = itemView.findViewById(R.id.iconeChanger)
-        val SwipeChanger: RelativeLayout = itemView.findViewById(R.id.SwipeChanger)
+        val SwipeChanger: LinearLayout = itemView.findViewById(R.id.SwipeChanger)
         val chapterRecycle: RecyclerView = itemView.findViewById(R.id.chapterRecycle)
     }
 
