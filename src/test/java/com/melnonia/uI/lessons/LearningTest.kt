@@ -58,7 +58,7 @@ class LearningTest {
             else -> null
         }
         var v: View = find(root) ?: throw AssertionError("no \"$text\" in ${Screens.texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
+        while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("\"$text\" takes no clicks")
         v.performClick()
         Host.waitUntil(300) { false }
     }
@@ -138,7 +138,7 @@ class LearningTest {
         assertTrue(Host.waitUntil { ShadowToast.getTextOfLatestToast() == "Notes cannot be empty" })
         dialog.findViewById<EditText>(R.id.notesEditTextComment).setText("Data are observations")
         save.performClick()
-        assertTrue(Host.waitUntil { "Data are observations" in Screens.texts(dialog.window!!.decorView) })
+        assertTrue(Host.waitUntil { "Data are observations" in Screens.texts(dialog.findViewById(R.id.lSPNotesRecyclerVieww)) })
         assertEquals(1, Backend.state.getAsJsonArray("notes").size())
         dialog.findViewById<View>(R.id.viewDeleteNotesImageView).performClick()
         assertTrue(Host.waitUntil { Backend.state.getAsJsonArray("notes").size() == 0 })
@@ -180,7 +180,7 @@ class LearningTest {
         assertTrue("Post comment cannot be empty!!" in texts(comments))
         comments.findViewById<EditText>(R.id.editTextComment).setText("Sales records are data")
         comments.findViewById<View>(R.id.buttonComment).performClick()
-        assertTrue(Host.waitUntil { "Sales records are data" in texts(comments) })
+        assertTrue(Host.waitUntil { "Sales records are data" in Screens.texts(comments.findViewById(R.id.commentsRecycleview)) })
         root.findViewById<View>(R.id.replyMsgLfgsp).performClick()
         root.findViewById<EditText>(R.id.editReplyLfsp).setText("So are clicks")
         root.findViewById<View>(R.id.addReplyLfgsp).performClick()
