@@ -83,8 +83,9 @@ object LearningRoutes {
                     val i = ie.asJsonObject
                     val row = base(i["id"].asInt, i["name"].asString, i["type"].asString, moduleId, ii + 1)
                     row.addProperty("mark_as_complete", if (isCompleted(uid, cid, i["id"].asInt)) 1 else 0)
-                    if (i["type"].asString == "quiz") row.add("assessment", json(mapOf("examResult" to -1,
-                        "quiz_details" to quizDetails(i["quiz_id"].asInt, moduleId, i["id"].asInt))))
+                    val quizId = i["quiz_id"]?.asInt ?: 0
+                    if (i["type"].asString == "quiz") row.add("assessment", json(mapOf("examResult" to QuizRoutes.examResult(uid, quizId),
+                        "quiz_details" to (QuizRoutes.quiz(quizId)?.let { QuizRoutes.quizDetails(quizId) } ?: quizDetails(quizId, moduleId, i["id"].asInt)))))
                     unit.getAsJsonArray("subModuleItems").add(row)
                 }
                 units.add(unit)
@@ -135,7 +136,7 @@ object LearningRoutes {
             "lesson_name" to (x?.item?.get("name")?.asString ?: ""), "lesson_position" to 0, "lesson_type" to "lesson",
             "quiz_id" to x?.takeIf { !it.isLesson }?.item?.get("quiz_id")?.asString,
             "quiz_name" to (x?.takeIf { !it.isLesson }?.item?.get("name")?.asString ?: ""), "quiz_type" to "quiz",
-            "is_attempted" to false, "is_retakable" to "1", "unit_id" to (x?.unit?.get("id")?.asInt ?: 0),
+            "is_attempted" to (x?.item?.get("quiz_id")?.let { QuizRoutes.examResult(uid, it.asInt) != -1 } ?: false), "is_retakable" to "1", "unit_id" to (x?.unit?.get("id")?.asInt ?: 0),
             "unit_name" to (x?.unit?.get("name")?.asString ?: ""), "unit_position" to 0, "unit_type" to "unit")
         list("last_accessed").add(json(mapOf("uid" to uid, "cid" to cid, "lesson_id" to lessonId.toString())))
         return mapOf("status" to 200, "userId" to uid, "courseId" to cid.toString(),
