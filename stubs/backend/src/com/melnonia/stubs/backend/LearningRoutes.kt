@@ -91,15 +91,35 @@ object LearningRoutes {
                 units.add(unit)
             }
             val lessons = all.filter { it.isLesson }
-            out.add(json(mapOf("id" to moduleId, "cid" to cid, "child_module_id" to moduleId,
-                "child_module_item_id" to moduleId.toString(), "course_child_item_id" to moduleId,
-                "course_child_item_name" to m["name"].asString, "course_child_item_type" to "module",
-                "course_duration" to "2 Hours", "module_name" to m["name"].asString, "module_code" to "M${mi + 1}",
-                "system_generated_module_code" to "M${mi + 1}", "latest_version" to "1", "name_changed" to 0,
-                "no_of_lessons" to lessons.size, "no_of_completed_lessons" to lessons.count { isCompleted(uid, cid, it.id) },
-                "parent_module_id" to 0, "uid" to uid, "version_id" to "1", "version_name" to "v1",
-                "discussions" to discussions(cid).filter { it["module_id"].asInt == moduleId }.map { discussionRow(it) },
-                "moduleItems" to units)))
+            out.add(module(uid, cid, moduleId, m["name"].asString, mi, lessons.size,
+                lessons.count { isCompleted(uid, cid, it.id) }, units))
+        }
+        return out
+    }
+
+    private fun module(uid: Int, cid: Int, moduleId: Int, name: String, mi: Int, lessons: Int, done: Int, items: JsonArray) =
+        json(mapOf("id" to moduleId, "cid" to cid, "child_module_id" to moduleId,
+            "child_module_item_id" to moduleId.toString(), "course_child_item_id" to moduleId,
+            "course_child_item_name" to name, "course_child_item_type" to "module",
+            "course_duration" to "2 Hours", "module_name" to name, "module_code" to "M${mi + 1}",
+            "system_generated_module_code" to "M${mi + 1}", "latest_version" to "1", "name_changed" to 0,
+            "no_of_lessons" to lessons, "no_of_completed_lessons" to done,
+            "parent_module_id" to 0, "uid" to uid, "version_id" to "1", "version_name" to "v1",
+            "discussions" to discussions(cid).filter { it["module_id"].asInt == moduleId }.map { discussionRow(it) },
+            "moduleItems" to items))
+
+    /** A course with quizzes only (no "modules" in the seed): one module per quiz module, its quizzes as items. */
+    private fun quizTree(uid: Int, cid: Int): JsonArray {
+        val out = JsonArray()
+        QuizRoutes.quizzesOf(cid).groupBy { it["module_id"].asInt }.entries.forEachIndexed { mi, (moduleId, quizzes) ->
+            val items = JsonArray()
+            quizzes.forEachIndexed { qi, q ->
+                val row = base(q["module_item_id"].asInt, q["name"].asString, "quiz", moduleId, qi + 1)
+                row.add("assessment", json(mapOf("examResult" to QuizRoutes.examResult(uid, q["id"].asInt),
+                    "quiz_details" to QuizRoutes.quizDetails(q["id"].asInt))))
+                items.add(row)
+            }
+            out.add(module(uid, cid, moduleId, quizzes[0]["module_name"]?.asString ?: "", mi, 0, 0, items))
         }
         return out
     }
@@ -183,9 +203,9 @@ object LearningRoutes {
         Backend.route("GET", "athenaprod/api/student/course/{cid}") { req ->
             val user = Backend.userOf(req) ?: return@route unauth()
             val cid = req.pathParams["cid"]!!.toInt()
-            val course = Backend.course(cid)?.takeIf { it.has("modules") }
-                ?: return@route Reply(404, mapOf("status" to 404, "data" to JsonArray()))
-            Reply(200, mapOf("status" to 200, "data" to tree(user.uid, cid, course)))
+            val course = Backend.course(cid) ?: return@route Reply(404, mapOf("status" to 404, "data" to JsonArray()))
+            Reply(200, mapOf("status" to 200, "data" to
+                if (course.has("modules")) tree(user.uid, cid, course) else quizTree(user.uid, cid)))
         }
         Backend.route("GET", "athenaprod/api/course/{cid}/lesson/{lesson}/viewSingleLearnerElement") { req ->
             val user = Backend.userOf(req) ?: return@route unauth()
