@@ -76,7 +76,10 @@ object Backend {
     /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
     private fun installRoutes() {
         LearningRoutes.install()
+        AuthRoutes.install()
         QuizRoutes.install()
+        SearchRoutes.install()
+        CourseRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */

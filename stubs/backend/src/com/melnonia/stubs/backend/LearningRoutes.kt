@@ -11,8 +11,9 @@ import java.io.File
 /**
  * Learning on the stand-in: the per-user course tree (modules -> units -> lessons/quizzes, from the seed course's
  * "modules"), a lesson's element with next/previous, completion and progress, notes, offline reading mail, reading
- * files and a placeholder clip, discussions (posts, replies, likes) and the Vimeo look-up replacement.
- * State lives in Backend.state under "completed", "notes", "posts", "replies", "likes", "outbox" (reset with it).
+ * files and a placeholder clip, and the Vimeo look-up replacement; discussions, posts, replies and likes are
+ * CourseRoutes' (the seed's lesson boards are in "discussions"). State lives in Backend.state under "completed",
+ * "notes", "outbox" (reset with it).
  */
 object LearningRoutes {
     private val gson = Gson()
@@ -158,7 +159,7 @@ object LearningRoutes {
             "quiz_name" to (x?.takeIf { !it.isLesson }?.item?.get("name")?.asString ?: ""), "quiz_type" to "quiz",
             "is_attempted" to (x?.item?.get("quiz_id")?.let { QuizRoutes.examResult(uid, it.asInt) != -1 } ?: false), "is_retakable" to "1", "unit_id" to (x?.unit?.get("id")?.asInt ?: 0),
             "unit_name" to (x?.unit?.get("name")?.asString ?: ""), "unit_position" to 0, "unit_type" to "unit")
-        list("last_accessed").add(json(mapOf("uid" to uid, "cid" to cid, "lesson_id" to lessonId.toString())))
+        CourseRoutes.row(uid, cid).addProperty("last_accessed_lesson_id", lessonId.toString())
         return mapOf("status" to 200, "userId" to uid, "courseId" to cid.toString(),
             "child_module_id" to here.module["child_module_id"].asInt, "child_module_item_id" to lessonId,
             "data" to mapOf("status" to 200, "error" to "", "next" to nav(next), "previous" to nav(prev),
@@ -169,35 +170,9 @@ object LearningRoutes {
                     "screenPosition" to 0, "resources" to resources)))
     }
 
-    private fun paginate(rows: List<Any>, q: Map<String, String>, url: String): Map<String, Any?> {
-        val limit = q["page_limit"]?.toIntOrNull()?.takeIf { it > 0 } ?: 10
-        val page = q["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        val last = maxOf(1, (rows.size + limit - 1) / limit)
-        val part = rows.drop((page - 1) * limit).take(limit)
-        return mapOf("current_page" to page, "data" to part, "first_page_url" to "$url?page=1",
-            "from" to (page - 1) * limit + 1, "last_page" to last, "last_page_url" to "$url?page=$last",
-            "next_page_url" to if (page < last) "$url?page=${page + 1}" else null, "path" to url, "per_page" to limit,
-            "prev_page_url" to if (page > 1) "$url?page=${page - 1}" else null, "to" to (page - 1) * limit + part.size,
-            "total" to rows.size)
-    }
 
-    private fun author(uid: Int) = Backend.users.firstOrNull { it.uid == uid }
 
-    private fun postRow(p: JsonObject, uid: Int): JsonObject = p.deepCopy().apply {
-        val likes = list("likes").count { it.asJsonObject["post_id"].asInt == p["post_id"].asInt }
-        val mine = list("likes").any { it.asJsonObject["post_id"].asInt == p["post_id"].asInt && it.asJsonObject["uid"].asInt == uid }
-        addProperty("rating", likes); addProperty("isLike", if (mine) 1 else 0); addProperty("is_liked", mine)
-        addProperty("replyCount", list("replies").count { it.asJsonObject["post_id"].asInt == p["post_id"].asInt })
-    }
 
-    private fun person(uid: Int, o: JsonObject) {
-        val a = author(uid)
-        o.addProperty("author_id", uid); o.addProperty("author_firstname", a?.firstName ?: "")
-        o.addProperty("author_lastname", a?.lastName ?: ""); o.addProperty("author_profile_pic", "")
-        o.addProperty("time_ago", "just now"); o.addProperty("created_at", "2026-01-03 10:00:00")
-        o.addProperty("updated_at", "2026-01-03 10:00:00"); o.addProperty("moderation_status", 1)
-        o.addProperty("position", "0"); o.addProperty("sequence", 0); o.addProperty("course_name", "")
-    }
 
     fun install() {
         Backend.route("GET", "athenaprod/api/student/course/{cid}") { req ->
@@ -226,6 +201,7 @@ object LearningRoutes {
             val known = Backend.course(cid)?.let { c -> items(c).any { it.id == lesson && it.isLesson } } == true
             if (!known || !enrolled(uid, cid)) return@route Reply(200, mapOf("status" to 400, "msg" to "Not enrolled in this lesson"))
             if (!isCompleted(uid, cid, lesson)) list("completed").add(json(mapOf("uid" to uid, "cid" to cid, "lesson_id" to lesson)))
+            CourseRoutes.row(uid, cid).addProperty("totalLessoncompleted", progress(uid, cid).first)
             Reply(200, mapOf("status" to 200, "msg" to "Marked as completed"))
         }
         Backend.route("GET", "athenaprod/api/course/{cid}/lesson/{lesson}/offlineReadingMail") { req ->
@@ -279,79 +255,6 @@ object LearningRoutes {
             if (note.asJsonObject["user_id"].asInt != user.uid) return@route Reply(200, mapOf("status" to 403, "message" to "Not your note"))
             notes.remove(note)
             Reply(200, mapOf("status" to 200, "message" to "Note deleted"))
-        }
-        // Discussions
-        Backend.route("GET", "athenaprod/api/discussion") { req ->
-            Backend.userOf(req) ?: return@route unauth()
-            val cid = req.query["course_id"]?.toIntOrNull() ?: 0
-            val lesson = req.query["child_module_item_id"]?.toIntOrNull()
-            val all = discussions(cid).map { discussionRow(it) }
-            val url = "https://learn.example/athenaprod/api/discussion"
-            Reply(200, mapOf("success" to true, "message" to "Discussions", "data" to mapOf(
-                "discussions" to paginate(all.filter { it["category_id"].asString == (req.query["category_id"] ?: "247") && lesson == null }, req.query, url),
-                "lessonLevelDiscussions" to paginate(all.filter { it["child_module_item_id"].asInt != 0 &&
-                    (lesson == null || it["child_module_item_id"].asInt == lesson) }, req.query, url))))
-        }
-        Backend.route("GET", "athenaprod/api/discussion/post/{id}") { req ->
-            val user = Backend.userOf(req) ?: return@route unauth()
-            val posts = list("posts").map { it.asJsonObject }.filter { it["discussion_id"].asString == req.pathParams["id"] }
-                .sortedByDescending { it["post_id"].asInt }.map { postRow(it, user.uid) }
-            Reply(200, mapOf("success" to true, "message" to "Posts",
-                "data" to paginate(posts, req.query, "https://learn.example/athenaprod/api/discussion/post/" + req.pathParams["id"])))
-        }
-        Backend.route("POST", "athenaprod/api/post") { req ->
-            val user = Backend.userOf(req) ?: return@route unauth()
-            val content = req.form["content"].orEmpty()
-            val did = req.form["discussion_id"]?.toIntOrNull() ?: 0
-            val d = list("discussions").firstOrNull { it.asJsonObject["discussion_id"].asInt == did }?.asJsonObject
-            if (content.isBlank() || d == null) return@route Reply(200, mapOf("success" to false, "message" to "Content and discussion required"))
-            val post = JsonObject()
-            post.addProperty("post_id", (list("posts").maxOfOrNull { it.asJsonObject["post_id"].asInt } ?: 0) + 1)
-            post.addProperty("discussion_id", did); post.addProperty("content", content)
-            post.addProperty("course_id", d["course_id"].asInt)
-            post.addProperty("is_faculty_enabled", req.form["enable_faculty_status"]?.toIntOrNull() ?: 0)
-            person(user.uid, post)
-            list("posts").add(post)
-            Reply(200, mapOf("success" to true, "message" to "Posted", "data" to postRow(post, user.uid)))
-        }
-        Backend.route("POST", "athenaprod/api/reply") { req ->
-            val user = Backend.userOf(req) ?: return@route unauth()
-            val f = req.form
-            val postId = f["post_id"]?.toIntOrNull() ?: 0
-            if (f["content"].isNullOrBlank() || list("posts").none { it.asJsonObject["post_id"].asInt == postId })
-                return@route Reply(200, mapOf("status" to 400, "message" to "Reply cannot be empty"))
-            val reply = JsonObject()
-            reply.addProperty("reply_id", (list("replies").maxOfOrNull { it.asJsonObject["reply_id"].asInt } ?: 0) + 1)
-            reply.addProperty("post_id", postId); reply.addProperty("content", f["content"])
-            reply.addProperty("parent_reply_id", f["parent_reply_id"]?.toIntOrNull() ?: 0)
-            reply.addProperty("discussion_id", f["discussion_id"]?.toIntOrNull() ?: 0)
-            reply.addProperty("is_faculty_replied", 0); reply.addProperty("rating", 0)
-            person(user.uid, reply)
-            list("replies").add(reply)
-            Reply(200, mapOf("status" to 200, "message" to "Reply posted"))
-        }
-        Backend.route("GET", "athenaprod/api/discussion/reply/{post}") { req ->
-            Backend.userOf(req) ?: return@route unauth()
-            val rows = list("replies").map { it.asJsonObject }.filter { it["post_id"].asString == req.pathParams["post"] }
-            Reply(200, mapOf("success" to true, "message" to "Replies",
-                "data" to paginate(rows, req.query, "https://portal.example/athenaprod/api/discussion/reply/" + req.pathParams["post"])))
-        }
-        Backend.route("POST", "athenaprod/api/dfrating") { req ->
-            val user = Backend.userOf(req) ?: return@route unauth()
-            val b = gson.fromJson(req.body, JsonObject::class.java)
-            val postId = b["id"].asInt
-            val likes = list("likes")
-            likes.firstOrNull { it.asJsonObject["post_id"].asInt == postId && it.asJsonObject["uid"].asInt == user.uid }
-                ?.let { likes.remove(it) }
-            if (b["count"].asInt == 1) {
-                likes.add(json(mapOf("post_id" to postId, "uid" to user.uid)))
-                Reply(200, mapOf("success" to true, "message" to "Liked", "data" to mapOf("id" to postId, "rating_id" to likes.size(),
-                    "type" to "post", "author_id" to user.uid, "count" to 1, "parent_id" to b["parent_id"]?.asInt,
-                    "created_at" to "2026-01-03 10:00:00", "updated_at" to "2026-01-03 10:00:00")))
-            } else {
-                Reply(200, mapOf("success" to true, "message" to "Unliked",
-                    "data" to likes.count { it.asJsonObject["post_id"].asInt == postId }))
-            }
         }
     }
 }
