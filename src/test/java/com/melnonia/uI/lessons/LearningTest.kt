@@ -186,7 +186,7 @@ class LearningTest {
         root.findViewById<View>(R.id.addReplyLfgsp).performClick()
         assertTrue(Host.waitUntil { Backend.state.getAsJsonArray("replies")?.size() == 1 })
         root.findViewById<View>(R.id.hitlikesLfgsp).performClick()
-        assertTrue(Host.waitUntil { Backend.state.getAsJsonArray("likes")?.size() == 1 })
+        assertTrue(Host.waitUntil { Backend.state.getAsJsonArray("posts")[0].asJsonObject.getAsJsonArray("likes").size() == 1 })
     }
 
     @Test
