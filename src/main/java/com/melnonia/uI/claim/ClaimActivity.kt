@@ -1200,7 +1200,7 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
             maxAge.add(Calendar.YEAR, -16)
             val datePickerDialog =
                 DatePickerDialog(
-                    this, dateSetListener, cal.get(Calendar.YEAR), cal.get(
+                    this, this, cal.get(Calendar.YEAR), cal.get(
                         Calendar.MONTH
                     ), cal.get(Calendar.DAY_OF_MONTH)
                 )

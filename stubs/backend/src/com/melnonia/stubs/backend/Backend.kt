@@ -36,9 +36,10 @@ object Backend {
         var pathParams: Map<String, String> = emptyMap()
     }
 
-    class Reply(val code: Int, val json: Any?)
+    /** [json] is sent as JSON, or as it is when a ByteArray (a file or page of content [type]). */
+    class Reply(val code: Int, val json: Any?, val type: String? = null)
 
-    private val routes = mutableMapOf<String, (Request) -> Reply>()
+    internal val routes = mutableMapOf<String, (Request) -> Reply>()
 
     /** A learner: the password is kept as its SHA-256 hash; [profile] holds the other fields routes keep. */
     class User(val uid: Int, var mail: String, var passwordHash: String?, var firstName: String, var lastName: String,
@@ -75,6 +76,7 @@ object Backend {
 
     /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
     private fun installRoutes() {
+        CertRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
@@ -153,8 +155,9 @@ object Backend {
         } catch (e: Exception) {
             Reply(500, mapOf("status" to false, "message" to e.toString()))
         }
-        val bytes = gson.toJson(reply.json).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        // a ByteArray answer is a file served as it is
+        val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
+        exchange.responseHeaders.add("Content-Type", reply.type ?: if (reply.json is ByteArray) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

@@ -1,0 +1,89 @@
+package com.melnonia.uI.certifcate
+
+import android.Manifest
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.melnonia.R
+import com.melnonia.host.Host
+import com.melnonia.host.Screens
+import com.melnonia.stubs.backend.CertRoutes
+import com.melnonia.uI.claim.ClaimActivity
+import com.melnonia.uI.claim.Claims
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J22 after a payment (set paid by the test), J24 issued certificates: download and share. */
+@RunWith(RobolectricTestRunner::class)
+class CertificatesTest {
+    @Before
+    fun setUp() = Host.setUp()
+
+    private fun downloads() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+
+    @Test
+    fun paidOrderIsVerifiedGeneratedIssuedAndDownloaded() {
+        Claims.learner()
+        val claim = Claims.claimForm()
+        Claims.fill(claim)
+        Claims.pay(claim)
+        val order = CertRoutes.orders.single()
+        CertRoutes.markPaid(order.orderId)
+
+        val list = Claims.eligibleList()
+        assertTrue("Claim Certificate" in Screens.texts(list.window.decorView))
+        val verify = Claims.openClaim(list)
+        assertEquals(order.orderId, verify.intent.getStringExtra("order_id"))
+        assertTrue(Host.waitUntil { shadowOf(verify).peekNextStartedActivity() != null })
+        assertEquals(CertificationIssuedActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
+        val pdf = downloads().getRequest(downloads().requestCount - 1L).uri.toString()
+        assertTrue(String(Claims.fetch(pdf)).startsWith("%PDF"))
+
+        val issued = issuedList()
+        assertTrue("Data Literacy Essentials" in Screens.texts(issued.window.decorView))
+        val before = downloads().requestCount
+        card(issued).findViewById<View>(R.id.downloadLayout).performClick()
+        Host.waitUntil { downloads().requestCount > before }
+        assertEquals(pdf.substringBefore('?'), downloads().getRequest(before.toLong()).uri.toString())
+    }
+
+    private fun issuedList(): CertificationIssuedActivity {
+        val a = Robolectric.buildActivity(CertificationIssuedActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CertificationIssuedActivity::class.java)).setup().get()
+        Host.waitUntil { a.findViewById<RecyclerView>(R.id.certificationIssuedRecyclerView).childCount > 0 }
+        return a
+    }
+
+    private fun card(a: CertificationIssuedActivity) = a.findViewById<RecyclerView>(R.id.certificationIssuedRecyclerView).getChildAt(0)
+
+    @Test
+    fun sharingBuildsTheImageThroughTheFileProvider() {
+        Claims.learner()
+        val claim = Claims.claimForm()
+        Claims.fill(claim)
+        Claims.pay(claim)
+        CertRoutes.markPaid(CertRoutes.orders.single().orderId)
+        Robolectric.buildActivity(ClaimActivity::class.java, Intent().putExtra("order_id", CertRoutes.orders.single().orderId)).setup()
+        Host.waitUntil { CertRoutes.orders.single().cert != null }
+
+        val issued = issuedList()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        card(issued).findViewById<View>(R.id.cIShareNowTextView).performClick()
+        assertTrue(Host.waitUntil { shadowOf(issued).peekNextStartedActivity() != null })
+        val chooser = shadowOf(issued).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.melnonia.provider", uri.authority)
+        assertEquals("image/*", share.type)
+    }
+}

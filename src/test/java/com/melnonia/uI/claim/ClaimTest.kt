@@ -1,0 +1,140 @@
+package com.melnonia.uI.claim
+
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.melnonia.R
+import com.melnonia.host.Host
+import com.melnonia.host.Screens
+import com.melnonia.stubs.backend.Backend
+import com.melnonia.stubs.backend.CertRoutes
+import com.melnonia.uI.claim.Claims.binding
+import com.melnonia.uI.home.HomeActivity
+import com.melnonia.uI.payment_gateway.WebviewPayment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+
+/** J23 eligible certificates, J21 the claim form, J22 the payment (unpaid on the stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class ClaimTest {
+    @Before
+    fun setUp() = Host.setUp()
+
+    @Test
+    fun passedCourseIsAmongEligibleCertificates() {
+        val user = Claims.learner()
+        Backend.enrolments[user.uid]!! += 702 // enrolled, quizzes not passed
+        val texts = Screens.texts(Claims.eligibleList().window.decorView)
+        assertTrue(texts.toString(), "Data Literacy Essentials" in texts && "Pay Now" in texts)
+        assertFalse("Negotiation Basics" in texts)
+    }
+
+    @Test
+    fun formRefusesAnEmptyFieldAndAnAgeUnder18() {
+        Claims.learner()
+        val claim = Claims.claimForm()
+        val b = binding(claim)
+        b.payBtn.performClick()
+        assertEquals("Valid Mobile number is required", b.mobileErrorText.text.toString())
+        b.countrypic.setCountryForPhoneCode(1)
+        b.numbernatinal.setText("2015550123")
+        b.payBtn.performClick()
+        assertEquals("Date Of Birth is required", b.dobErrorText.text.toString())
+        Claims.pickDob(claim, LocalDate.now().minusYears(17))
+        assertEquals("Date Of Birth is must be 18 years above", b.dobErrorText.text.toString())
+        assertEquals("", b.dobEdit.text.toString())
+        assertTrue(CertRoutes.orders.isEmpty())
+    }
+
+    @Test
+    fun payReachesThePaymentPageAndTheOrderStaysUnpaid() {
+        Claims.learner()
+        val claim = Claims.claimForm()
+        assertEquals("LAUNCH10", binding(claim).offerEdit.text.toString())
+        Claims.fill(claim)
+        val payment = Claims.pay(claim)!!
+        val order = CertRoutes.orders.single()
+        assertEquals(WebviewPayment::class.java.name, payment.component!!.className)
+        assertEquals(order.orderId, payment.getStringExtra("order_id"))
+        assertEquals(45.0, order.amount, 0.001) // 50 USD less the 10% launch offer, no tax
+        val web = Robolectric.buildActivity(WebviewPayment::class.java, payment).setup().get()
+        val url = shadowOf(web.findViewById<WebView>(R.id.webVIew)).lastLoadedUrl
+        assertEquals("https://checkout.portal.example/payment_form?OrderId=${order.orderId}", url)
+        assertTrue(String(Claims.fetch(url)).contains("the order stays unpaid"))
+        web.onBackPressed()
+        assertEquals(HomeActivity::class.java.name, shadowOf(web).nextStartedActivity.component!!.className)
+        assertFalse(order.paid)
+        assertTrue("Pay Now" in Screens.texts(Claims.eligibleList().window.decorView))
+    }
+
+    @Test
+    fun razorpayReportsThePaymentNotCompleted() {
+        Claims.learner().profile.addProperty("country_id", 99) // India: rupees through Razorpay, GST 18%
+        val claim = Claims.claimForm()
+        Claims.fill(claim)
+        binding(claim).stateEdit.performClick()
+        Host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        Claims.tapFirstRow(ShadowDialog.getLatestDialog())
+        binding(claim).payBtn.performClick()
+        Host.waitUntil { CertRoutes.orders.isNotEmpty() }
+        Host.waitUntil(1500) { false } // Checkout opened, answered "not completed": the form stays
+        assertNull(shadowOf(claim).nextStartedActivity)
+        assertEquals(4248.0, CertRoutes.orders.single().amount, 0.001) // (4000 - 10%) + 18%
+        assertFalse(CertRoutes.orders.single().paid)
+        assertFalse(claim.isFinishing)
+    }
+
+    @Test
+    fun birthdayOfferIsApplied() {
+        Claims.learner()
+        val claim = Claims.claimForm()
+        Claims.fill(claim, dob = LocalDate.now().minusYears(30))
+        binding(claim).payBtn.performClick() // the saved birthday grants the offer: asked first
+        Host.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogDiscount) != null }
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals("Flat 20% Off", ask.findViewById<TextView>(R.id.dialogDiscount).text.toString())
+        ask.findViewById<android.view.View>(R.id.positive_button).performClick()
+        Host.waitUntil { binding(claim).offerEdit.text.toString() == "BIRTHDAY20" }
+        assertTrue(binding(claim).totalAmountText.text.toString().endsWith("40.00"))
+        Claims.pay(claim)
+        val order = CertRoutes.orders.single()
+        assertEquals(40.0, order.amount, 0.001)
+        assertEquals(1, order.request["isBirthdayCouponApplied"].asInt)
+    }
+
+    @Test
+    fun hardCopyTakesAShippingAddress() {
+        Claims.learner()
+        val claim = Claims.claimForm()
+        binding(claim).hardCopyCheck.isChecked = true
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.yesBtn).performClick()
+        Host.waitUntil { claim.supportFragmentManager.fragments.any { it is ShippingAddressFragment } }
+        val sheet = claim.supportFragmentManager.fragments.first { it is ShippingAddressFragment } as ShippingAddressFragment
+        Host.waitUntil { sheet.countriesList.isNotEmpty() && sheet.statesList.isNotEmpty() }
+        val v = sheet.requireView()
+        fun text(id: Int, s: String) = v.findViewById<TextView>(id).setText(s)
+        v.findViewById<android.view.View>(R.id.submitBtn).performClick()
+        assertEquals("Name is required", v.findViewById<TextView>(R.id.name_errorText).text.toString())
+        text(R.id.nameEdit, "Asha Rao"); text(R.id.buildingEdit, "12"); text(R.id.areaEdit, "Indiranagar")
+        text(R.id.streetEdit, "100 Feet Road"); text(R.id.editMobile, "9876543210"); text(R.id.postalCodeEdit, "560038")
+        text(R.id.landmarkEdit, "Metro station")
+        v.findViewById<android.view.View>(R.id.countryEdit).performClick(); Claims.tapFirstRow(ShadowDialog.getLatestDialog())
+        v.findViewById<android.view.View>(R.id.stateEdit).performClick(); Claims.tapFirstRow(ShadowDialog.getLatestDialog())
+        assertEquals("India", v.findViewById<TextView>(R.id.countryEdit).text.toString())
+        v.findViewById<android.view.View>(R.id.submitBtn).performClick()
+        Host.waitUntil(1000) { false }
+        assertFalse((sheet as DialogFragment).isAdded)
+        // the app then goes back to a digital certificate (ClaimActivity.onShippingAddress)
+        assertEquals("Digital Certificate", binding(claim).certificateTypeEdit.text.toString())
+    }
+}
