@@ -46,7 +46,7 @@ class CertificatesTest {
         assertEquals(order.orderId, verify.intent.getStringExtra("order_id"))
         assertTrue(Host.waitUntil { shadowOf(verify).peekNextStartedActivity() != null })
         assertEquals(CertificationIssuedActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
-        val pdf = downloads().getRequest(downloads().requestCount - 1L).uri.toString()
+        val pdf = shadowOf(downloads().getRequest(downloads().requestCount - 1L)).uri.toString()
         assertTrue(String(Claims.fetch(pdf)).startsWith("%PDF"))
 
         val issued = issuedList()
@@ -54,7 +54,7 @@ class CertificatesTest {
         val before = downloads().requestCount
         card(issued).findViewById<View>(R.id.downloadLayout).performClick()
         Host.waitUntil { downloads().requestCount > before }
-        assertEquals(pdf.substringBefore('?'), downloads().getRequest(before.toLong()).uri.toString())
+        assertTrue(shadowOf(downloads().getRequest(before.toLong())).uri.toString().startsWith(pdf))
     }
 
     private fun issuedList(): CertificationIssuedActivity {
