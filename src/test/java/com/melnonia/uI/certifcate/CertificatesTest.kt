@@ -79,9 +79,12 @@ class CertificatesTest {
         val issued = issuedList()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         card(issued).findViewById<View>(R.id.cIShareNowTextView).performClick()
-        assertTrue(Host.waitUntil { shadowOf(issued).peekNextStartedActivity() != null })
-        val chooser = shadowOf(issued).nextStartedActivity
-        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        var chooser: Intent? = null
+        assertTrue(Host.waitUntil {
+            chooser = generateSequence { shadowOf(issued).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        })
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.melnonia.provider", uri.authority)
         assertEquals("image/*", share.type)

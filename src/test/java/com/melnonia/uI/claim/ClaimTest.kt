@@ -104,8 +104,8 @@ class ClaimTest {
         val ask = ShadowDialog.getLatestDialog()
         assertEquals("Flat 20% Off", ask.findViewById<TextView>(R.id.dialogDiscount).text.toString())
         ask.findViewById<android.view.View>(R.id.positive_button).performClick()
-        Host.waitUntil { binding(claim).offerEdit.text.toString() == "BIRTHDAY20" }
-        assertTrue(binding(claim).totalAmountText.text.toString().endsWith("40.00"))
+        assertTrue(Host.waitUntil { binding(claim).totalAmountText.text.toString().endsWith("40.00") })
+        assertEquals("BIRTHDAY20", binding(claim).offerEdit.text.toString())
         Claims.pay(claim)
         val order = CertRoutes.orders.single()
         assertEquals(40.0, order.amount, 0.001)
