@@ -15,6 +15,7 @@ import com.melnonia.uI.claim.ClaimActivity
 import com.melnonia.uI.claim.Claims
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 class CertificatesTest {
     @Before
     fun setUp() = Host.setUp()
+
+    @After
+    fun settle() { Host.waitUntil(2000) { false } } // let the screens' calls in flight end within this test
 
     private fun downloads() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
 
@@ -77,6 +81,8 @@ class CertificatesTest {
         Host.waitUntil { CertRoutes.orders.single().cert != null }
 
         val issued = issuedList()
+        // FileProvider keeps its roots in a static map across tests, while each test has its own storage dirs
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         card(issued).findViewById<View>(R.id.cIShareNowTextView).performClick()
         var chooser: Intent? = null

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ import java.time.LocalDate
 class ClaimTest {
     @Before
     fun setUp() = Host.setUp()
+
+    @After
+    fun settle() { Host.waitUntil(2000) { false } } // let the screens' calls in flight end within this test
 
     @Test
     fun passedCourseIsAmongEligibleCertificates() {
