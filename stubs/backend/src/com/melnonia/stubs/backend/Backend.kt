@@ -36,7 +36,8 @@ object Backend {
         var pathParams: Map<String, String> = emptyMap()
     }
 
-    class Reply(val code: Int, val json: Any?)
+    /** [json] is sent as JSON, or as it is when a ByteArray (a file or page of content [type]). */
+    class Reply(val code: Int, val json: Any?, val type: String? = null)
 
     internal val routes = mutableMapOf<String, (Request) -> Reply>()
 
@@ -84,6 +85,7 @@ object Backend {
         SearchRoutes.install()
         CourseRoutes.install()
         HomeRoutes.install()
+        CertRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
@@ -166,6 +168,9 @@ object Backend {
         }
         val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
         exchange.responseHeaders.add("Content-Type", if (reply.json is ByteArray) "application/octet-stream" else "application/json")
+        // a ByteArray answer is a file served as it is
+        val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
+        exchange.responseHeaders.add("Content-Type", reply.type ?: if (reply.json is ByteArray) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
