@@ -34,6 +34,8 @@ object Backend {
                   val body: String, val authorization: String?) {
         /** Values of the route's {name} segments. */
         var pathParams: Map<String, String> = emptyMap()
+        /** The body's bytes as sent (multipart files). */
+        var bytes: ByteArray = ByteArray(0)
     }
 
     class Reply(val code: Int, val json: Any?)
@@ -75,6 +77,8 @@ object Backend {
 
     /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
     private fun installRoutes() {
+        SupportRoutes.install()
+        ProfileRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
@@ -132,11 +136,12 @@ object Backend {
     private fun handle(exchange: HttpExchange) {
         val reply = try {
             val path = exchange.requestURI.path.trim('/')
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val raw = exchange.requestBody.readBytes()
+            val body = raw.toString(Charsets.UTF_8)
             val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
             val form = if (type.startsWith("application/x-www-form-urlencoded")) params(body) else emptyMap()
             val request = Request(exchange.requestMethod, path, params(exchange.requestURI.rawQuery), form, body,
-                exchange.requestHeaders.getFirst("Authorization"))
+                exchange.requestHeaders.getFirst("Authorization")).also { it.bytes = raw }
             val handler = routes["${request.method} $path"] ?: routes.entries.firstOrNull { (key, _) ->
                 val (method, pattern) = key.split(' ', limit = 2)
                 val want = pattern.split('/')
@@ -153,8 +158,9 @@ object Backend {
         } catch (e: Exception) {
             Reply(500, mapOf("status" to false, "message" to e.toString()))
         }
-        val bytes = gson.toJson(reply.json).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        // a ByteArray answer is a file served as it is
+        val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (reply.json is ByteArray) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
