@@ -172,6 +172,8 @@ cmd += ['-S', os.path.dirname(ids_res), '-I', FRAMEWORK, '--extra-packages', ':'
 assets = os.path.join(base, 'src/main/assets')
 if os.path.isdir(assets):
     cmd += ['-A', assets]
+for assets in sorted(glob.glob(os.path.join(T, 'aar', '*', 'assets'))):  # e.g. libphonenumber's metadata (CCP)
+    cmd += ['-A', assets]
 r = subprocess.run(cmd, capture_output=True, text=True)
 sys.stdout.write(''.join(l + '\n' for l in (r.stdout + r.stderr).splitlines() if 'nothing matches overlay' not in l))
 if r.returncode:
