@@ -126,7 +126,7 @@ object ProfileRoutes {
         Backend.route("GET", "athenaprod/api/getuserwork_details/{uid}") { req ->
             val uid = req.pathParams["uid"]!!.toIntOrNull() ?: return@route Reply(404, mapOf("status" to 404))
             Reply(200, array("work").map { it.asJsonObject }.filter { it["uid"].asInt == uid }.map { w ->
-                merged(merged(skeleton(WorkDetailsDataItem::class.java), skeleton(WorkData::class.java)), w).also {
+                merged(merged(skeleton(WorkData::class.java), skeleton(WorkDetailsDataItem::class.java)), w).also {
                     it.addProperty("industry", nameOf("industries", "industry_id", w["industry_id"], "industry"))
                     it.addProperty("grade", nameOf("grades", "grade_id", w["grade_id"], "grade"))
                 }

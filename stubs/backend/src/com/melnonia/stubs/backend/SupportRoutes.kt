@@ -38,6 +38,11 @@ object SupportRoutes {
     private fun notificationsOf(user: Backend.User) =
         array("notifications").map { it.asJsonObject }.filter { it["uid"].asInt == user.uid }
 
+    /** Registers a route other areas may also serve (same behaviour), unless one is there already. */
+    private fun routeOnce(method: String, path: String, handler: (Backend.Request) -> Reply) {
+        if ("$method $path" !in Backend.routes) Backend.route(method, path, handler)
+    }
+
     fun install() {
         Backend.route("GET", "athenaprod/api/getFAQCategories") {
             Reply(200, mapOf("data" to array("faq_categories")))
@@ -71,8 +76,8 @@ object SupportRoutes {
                 }
             }
         }
-        Backend.route("GET", "athenaapi/api/notifications/check") { req ->
-            val user = Backend.userOf(req) ?: return@route Reply(401, mapOf("status" to 401, "message" to "Unauthenticated."))
+        routeOnce("GET", "athenaapi/api/notifications/check") { req ->
+            val user = Backend.userOf(req) ?: return@routeOnce Reply(401, mapOf("status" to 401, "message" to "Unauthenticated."))
             val mine = notificationsOf(user)
             Reply(200, mapOf("status" to 200, "unread_notification_count" to mine.count { it["is_read"].asInt == 0 },
                 "notification_count" to mine.size))
@@ -90,9 +95,9 @@ object SupportRoutes {
             notificationsOf(user).forEach { it.addProperty("is_read", 1) }
             Reply(200, mapOf("status" to 200, "data" to true))
         }
-        // any master table the seeds hold under its own name (notification_master in seed/support.json)
-        Backend.route("GET", "athenaprod/api/get_master_table_data") { req ->
-            Reply(200, array(req.query["table"].orEmpty()))
+        // shared with other areas (seed/support.json holds notification_master in both their layouts)
+        routeOnce("GET", "athenaprod/api/get_master_table_data") { req ->
+            Reply(200, Backend.state.getAsJsonObject("master_tables")?.get(req.query["table"].orEmpty()) ?: JsonArray())
         }
     }
 }
