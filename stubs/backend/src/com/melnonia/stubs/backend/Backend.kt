@@ -34,6 +34,8 @@ object Backend {
                   val body: String, val authorization: String?) {
         /** Values of the route's {name} segments. */
         var pathParams: Map<String, String> = emptyMap()
+        /** The body's bytes as sent (multipart files). */
+        var bytes: ByteArray = ByteArray(0)
     }
 
     /** [json] is sent as JSON, or as it is when a ByteArray (a file or page of content [type]). */
@@ -86,6 +88,8 @@ object Backend {
         CourseRoutes.install()
         HomeRoutes.install()
         CertRoutes.install()
+        SupportRoutes.install()
+        ProfileRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
@@ -145,11 +149,12 @@ object Backend {
         if (offline) return exchange.close()
         val reply = try {
             val path = exchange.requestURI.path.trim('/')
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val raw = exchange.requestBody.readBytes()
+            val body = raw.toString(Charsets.UTF_8)
             val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
             val form = if (type.startsWith("application/x-www-form-urlencoded")) params(body) else emptyMap()
             val request = Request(exchange.requestMethod, path, params(exchange.requestURI.rawQuery), form, body,
-                exchange.requestHeaders.getFirst("Authorization"))
+                exchange.requestHeaders.getFirst("Authorization")).also { it.bytes = raw }
             val handler = routes["${request.method} $path"] ?: routes.entries.firstOrNull { (key, _) ->
                 val (method, pattern) = key.split(' ', limit = 2)
                 val want = pattern.split('/')
@@ -171,6 +176,9 @@ object Backend {
         // a ByteArray answer is a file served as it is
         val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
         exchange.responseHeaders.add("Content-Type", reply.type ?: if (reply.json is ByteArray) "application/octet-stream" else "application/json")
+        // a ByteArray answer is a file served as it is
+        val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (reply.json is ByteArray) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
