@@ -171,14 +171,9 @@ object Backend {
         } catch (e: Exception) {
             Reply(500, mapOf("status" to false, "message" to e.toString()))
         }
-        val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
-        exchange.responseHeaders.add("Content-Type", if (reply.json is ByteArray) "application/octet-stream" else "application/json")
         // a ByteArray answer is a file served as it is
         val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
         exchange.responseHeaders.add("Content-Type", reply.type ?: if (reply.json is ByteArray) "application/octet-stream" else "application/json")
-        // a ByteArray answer is a file served as it is
-        val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
-        exchange.responseHeaders.add("Content-Type", if (reply.json is ByteArray) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
