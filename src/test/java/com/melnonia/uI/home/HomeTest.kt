@@ -59,13 +59,13 @@ class HomeTest {
      * [label]; in [subject]; in [order]), less the CMI and registration-fee ones the app drops, at most [cap].
      */
     private fun listed(limit: Int, cap: Int, type: Int? = null, label: String? = null, subject: Int? = null, order: String? = null) =
-        Backend.courses().filter { c ->
-            c["is_premium"].asInt == 0 && (type == null || c["fk_certificate_type_id"].asInt == type) &&
+        Backend.courses().filter { it.has("fk_certificate_type_id") }.filter { c ->
+            (c["is_premium"]?.asInt ?: 0) == 0 && (type == null || c["fk_certificate_type_id"].asInt == type) &&
                 (label == null || c["course_name"].asString.contains(label, true) || c["certificate_type_name"].asString.equals(label, true)) &&
                 (subject == null || c.getAsJsonArray("subject_area").any { it.asJsonObject["subject_area_id"].asInt == subject })
         }.sortedWith(compareBy { c -> when (order) { "popular" -> -c["no_enrolled_students"].asInt
             "newly" -> -c["created_at"].asString.filter(Char::isDigit).toLong(); else -> c["cid"].asInt.toLong() } })
-            .take(limit).filter { !it["isCMICourse"].asBoolean && !it["isRegistrationFeeAvailable"].asBoolean }.take(cap)
+            .take(limit).filter { it["isCMICourse"]?.asBoolean != true && it["isRegistrationFeeAvailable"]?.asBoolean != true }.take(cap)
 
     /** The counts of the unfiltered sections, trending first (page sizes and caps as HomeActivity asks). */
     private fun unfiltered() = intArrayOf(listed(30, 10, order = "popular").size, listed(25, 10, order = "newly").size,

@@ -66,6 +66,7 @@ object ProfileRoutes {
         val filled = listOf("first_name", "last_name", "mail", "dob", "contact_number", "country_id", "state_id", "city",
             "address_line1", "job_title", "gender").count { o[it]?.takeIf { e -> !e.isJsonNull }?.asString.let { s -> !s.isNullOrEmpty() && s != "0" } }
         o.addProperty("profile_completion", filled * 100 / 11)
+        if (o["country_contact_code"]?.let { !it.isJsonNull && it.asString.isBlank() } == true) o.add("country_contact_code", com.google.gson.JsonNull.INSTANCE)
         return o
     }
 
