@@ -50,7 +50,7 @@ class HomeTest {
 
     private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
-    private fun Activity.count(id: Int) = findViewById<RecyclerView>(id).adapter!!.itemCount
+    private fun Activity.count(id: Int) = findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
 
     private fun Activity.texts() = Screens.texts(window.decorView)
 
@@ -60,12 +60,12 @@ class HomeTest {
      */
     private fun listed(limit: Int, cap: Int, type: Int? = null, label: String? = null, subject: Int? = null, order: String? = null) =
         Backend.courses().filter { c ->
-            c["is_premium"].asInt == 0 && (type == null || c["fk_certificate_type_id"].asInt == type) &&
+            (c["is_premium"]?.asInt ?: 0) == 0 && (type == null || c["fk_certificate_type_id"].asInt == type) &&
                 (label == null || c["course_name"].asString.contains(label, true) || c["certificate_type_name"].asString.equals(label, true)) &&
-                (subject == null || c.getAsJsonArray("subject_area").any { it.asJsonObject["subject_area_id"].asInt == subject })
-        }.sortedWith(compareBy { c -> when (order) { "popular" -> -c["no_enrolled_students"].asInt
-            "newly" -> -c["created_at"].asString.filter(Char::isDigit).toLong(); else -> c["cid"].asInt.toLong() } })
-            .take(limit).filter { !it["isCMICourse"].asBoolean && !it["isRegistrationFeeAvailable"].asBoolean }.take(cap)
+                (subject == null || c.getAsJsonArray("subject_area")?.any { it.asJsonObject["subject_area_id"].asInt == subject } == true)
+        }.sortedWith(compareBy { c -> when (order) { "popular" -> -(c["no_enrolled_students"]?.asLong ?: 0)
+            "newly" -> -(c["created_at"]?.asString.orEmpty().filter(Char::isDigit).toLongOrNull() ?: 0); else -> c["cid"].asLong } })
+            .take(limit).filter { it["isCMICourse"]?.asBoolean != true && it["isRegistrationFeeAvailable"]?.asBoolean != true }.take(cap)
 
     /** The counts of the unfiltered sections, trending first (page sizes and caps as HomeActivity asks). */
     private fun unfiltered() = intArrayOf(listed(30, 10, order = "popular").size, listed(25, 10, order = "newly").size,

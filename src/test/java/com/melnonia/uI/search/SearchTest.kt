@@ -119,7 +119,9 @@ class SearchTest {
 
         assertEquals(View.VISIBLE, search.searchFilterClearTextView.visibility)
         search.searchFilterClearTextView.performClick()
-        assertTrue(Host.waitUntil { search.searchAdapterForsearch.itemCount == minOf(30, listable().size) })
+        // the first page (by cid) less the courses the app drops (CMI, registration fee)
+        val firstPage = Backend.courses().filter { (it["is_premium"]?.asInt ?: 0) == 0 }.sortedBy { it["cid"].asInt }.take(30)
+        assertTrue(Host.waitUntil { search.searchAdapterForsearch.itemCount == firstPage.count { it in listable() } })
     }
 
     private fun startNowOnFirstCard(a: SearchActivity): Int {

@@ -58,8 +58,9 @@ object SharedCatalogueRoutesFromSearch {
     /** One course as every course-list model reads it: the seed object over each model's defaults. */
     fun card(course: JsonObject): JsonObject {
         val out = JsonObject()
-        for (model in listOf(CourseDetailsPageWithLoginModel1::class.java, TrendningCoruseDetailsData::class.java,
-                HomeCourseDetails::class.java)) {
+        // numeric defaults first: a number parses into a String field, "" does not parse into a number (avg_review)
+        for (model in listOf(TrendningCoruseDetailsData::class.java, HomeCourseDetails::class.java,
+                CourseDetailsPageWithLoginModel1::class.java)) {
             fill(course, model).asJsonObject.entrySet().forEach { (k, v) -> if (!out.has(k)) out.add(k, v) }
         }
         return out
