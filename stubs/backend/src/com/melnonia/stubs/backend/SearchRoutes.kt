@@ -58,11 +58,13 @@ object SharedCatalogueRoutesFromSearch {
     /** One course as every course-list model reads it: the seed object over each model's defaults. */
     fun card(course: JsonObject): JsonObject {
         val out = JsonObject()
-        // numeric defaults first: a number parses into a String field, "" does not parse into a number (avg_review)
-        for (model in listOf(TrendningCoruseDetailsData::class.java, HomeCourseDetails::class.java,
-                CourseDetailsPageWithLoginModel1::class.java)) {
+        for (model in listOf(CourseDetailsPageWithLoginModel1::class.java, TrendningCoruseDetailsData::class.java,
+                HomeCourseDetails::class.java)) {
             fill(course, model).asJsonObject.entrySet().forEach { (k, v) -> if (!out.has(k)) out.add(k, v) }
         }
+        // a default "" does not parse into the home models' number fields (avg_review); a number parses into a String
+        TrendningCoruseDetailsData::class.java.declaredFields.filter { it.type.isPrimitive && it.type != Boolean::class.javaPrimitiveType }
+            .forEach { if (out[it.name]?.let { v -> v.isJsonPrimitive && v.asString.isEmpty() } == true) out.addProperty(it.name, 0) }
         return out
     }
 
