@@ -62,6 +62,9 @@ object SharedCatalogueRoutesFromSearch {
                 HomeCourseDetails::class.java)) {
             fill(course, model).asJsonObject.entrySet().forEach { (k, v) -> if (!out.has(k)) out.add(k, v) }
         }
+        // a default "" does not parse into the home models' number fields (avg_review); a number parses into a String
+        TrendningCoruseDetailsData::class.java.declaredFields.filter { it.type.isPrimitive && it.type != Boolean::class.javaPrimitiveType }
+            .forEach { if (out[it.name]?.let { v -> v.isJsonPrimitive && v.asString.isEmpty() } == true) out.addProperty(it.name, 0) }
         return out
     }
 
