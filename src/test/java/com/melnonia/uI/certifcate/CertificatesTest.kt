@@ -81,7 +81,9 @@ class CertificatesTest {
         Host.waitUntil { CertRoutes.orders.single().cert != null }
 
         val issued = issuedList()
+        // as on a device, the public Pictures dir lies under external storage (Robolectric keeps two temp dirs);
         // FileProvider keeps its roots in a static map across tests, while each test has its own storage dirs
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath())
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         card(issued).findViewById<View>(R.id.cIShareNowTextView).performClick()
