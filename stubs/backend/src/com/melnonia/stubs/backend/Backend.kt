@@ -34,12 +34,17 @@ object Backend {
                   val body: String, val authorization: String?) {
         /** Values of the route's {name} segments. */
         var pathParams: Map<String, String> = emptyMap()
+        /** The body's bytes as sent (multipart files). */
+        var bytes: ByteArray = ByteArray(0)
     }
 
     /** [json] is sent as JSON, or as it is when a ByteArray (a file or page of content [type]). */
     class Reply(val code: Int, val json: Any?, val type: String? = null)
 
     internal val routes = mutableMapOf<String, (Request) -> Reply>()
+
+    /** While true the server drops every connection unanswered, as when the device has no network (reset clears it). */
+    @Volatile var offline = false
 
     /** A learner: the password is kept as its SHA-256 hash; [profile] holds the other fields routes keep. */
     class User(val uid: Int, var mail: String, var passwordHash: String?, var firstName: String, var lastName: String,
@@ -76,7 +81,15 @@ object Backend {
 
     /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
     private fun installRoutes() {
+        LearningRoutes.install()
+        AuthRoutes.install()
+        QuizRoutes.install()
+        SearchRoutes.install()
+        CourseRoutes.install()
+        HomeRoutes.install()
         CertRoutes.install()
+        SupportRoutes.install()
+        ProfileRoutes.install()
     }
 
     /** Starts the server once per JVM, with the state read afresh from the seed. */
@@ -115,6 +128,7 @@ object Backend {
      */
     @Synchronized
     fun reset() {
+        offline = false
         users.clear()
         tokens.clear()
         enrolments.clear()
@@ -132,13 +146,15 @@ object Backend {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (offline) return exchange.close()
         val reply = try {
             val path = exchange.requestURI.path.trim('/')
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val raw = exchange.requestBody.readBytes()
+            val body = raw.toString(Charsets.UTF_8)
             val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
             val form = if (type.startsWith("application/x-www-form-urlencoded")) params(body) else emptyMap()
             val request = Request(exchange.requestMethod, path, params(exchange.requestURI.rawQuery), form, body,
-                exchange.requestHeaders.getFirst("Authorization"))
+                exchange.requestHeaders.getFirst("Authorization")).also { it.bytes = raw }
             val handler = routes["${request.method} $path"] ?: routes.entries.firstOrNull { (key, _) ->
                 val (method, pattern) = key.split(' ', limit = 2)
                 val want = pattern.split('/')
