@@ -169,12 +169,7 @@ for r in res_dirs:
     cmd += ['-S', r]
 cmd += ['-S', os.path.dirname(ids_res), '-I', FRAMEWORK, '--extra-packages', ':'.join(sorted(packages)),
         '-J', gen, '-F', os.path.join(T, 'resources.ap_')]
-# the app's assets and the AARs' (e.g. libphonenumber's metadata, read by the country code picker) in one dir
-assets = os.path.join(T, 'assets')
-shutil.rmtree(assets, ignore_errors=True)
-for a in [os.path.join(base, 'src/main/assets')] + sorted(glob.glob(os.path.join(T, 'aar', '*', 'assets'))):
-    if os.path.isdir(a):
-        shutil.copytree(a, assets, dirs_exist_ok=True)
+assets = os.path.join(base, 'src/main/assets')
 if os.path.isdir(assets):
     cmd += ['-A', assets]
 for assets in sorted(glob.glob(os.path.join(T, 'aar', '*', 'assets'))):  # e.g. libphonenumber's metadata (CCP)
