@@ -28,8 +28,12 @@ import java.time.LocalDate
 object Claims {
     const val CID = 701
 
-    /** A logged-in learner who passed every quiz of course 701 (enrolled and completed on the stand-in). */
-    fun learner(): Backend.User = Host.logIn().also { CertRoutes.complete(it.uid, CID) }
+    /** A registered, logged-in learner who passed every quiz of course 701 (enrolled and completed on the stand-in). */
+    fun learner(): Backend.User = Host.logIn().also {
+        // the mobile number given at registration
+        it.profile.addProperty("country_contact_code", "+1"); it.profile.addProperty("contact_number", "2015550123")
+        CertRoutes.complete(it.uid, CID)
+    }
 
     fun binding(claim: ClaimActivity) =
         ClaimActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(claim) as ActivityClaimBinding

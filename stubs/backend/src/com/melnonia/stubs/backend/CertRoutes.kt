@@ -310,7 +310,7 @@ object CertRoutes {
      * null otherwise (the answer's offer_details).
      */
     fun birthdayOfferDetails(user: Backend.User): JsonObject? =
-        if (birthdayNow(user) && birthdayGranted.add(user.uid)) birthdayOffer() else null
+        if (birthdayNow(user) && fresh().let { birthdayGranted.add(user.uid) }) birthdayOffer() else null
 
     private fun image(): ByteArray {
         val img = BufferedImage(600, 420, BufferedImage.TYPE_INT_RGB)

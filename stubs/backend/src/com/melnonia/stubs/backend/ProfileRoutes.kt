@@ -66,6 +66,8 @@ object ProfileRoutes {
         val filled = listOf("first_name", "last_name", "mail", "dob", "contact_number", "country_id", "state_id", "city",
             "address_line1", "job_title", "gender").count { o[it]?.takeIf { e -> !e.isJsonNull }?.asString.let { s -> !s.isNullOrEmpty() && s != "0" } }
         o.addProperty("profile_completion", filled * 100 / 11)
+        // no date of birth given yet is null (ClaimActivity fixes a non-null dob and disables its picker)
+        if (o["dob"]?.takeIf { !it.isJsonNull }?.asString.isNullOrEmpty()) o.add("dob", com.google.gson.JsonNull.INSTANCE)
         return o
     }
 
@@ -87,7 +89,8 @@ object ProfileRoutes {
             edit["last_name"]?.asString?.let { user.lastName = it }
             edit.entrySet().filter { !it.value.isJsonNull && it.key !in setOf("uid", "mail") }.forEach { (k, v) -> user.profile.add(k, v) }
             edit["country_id"]?.let { user.profile.addProperty("residence_name", nameOf("countries", "country_id", it, "country_name")) }
-            Reply(200, mapOf("Msg" to "User Data updated successfully", "msg" to "User Data updated successfully", "status" to 200))
+            Reply(200, mapOf("Msg" to "User Data updated successfully", "msg" to "User Data updated successfully", "status" to 200,
+                "offer_details" to CertRoutes.birthdayOfferDetails(user)))
         }
         Backend.route("GET", "athenaprod/api/countries") { Reply(200, array("countries")) }
         Backend.route("GET", "athenaprod/api/statesByCountry/{countryId}") { req ->
