@@ -202,6 +202,10 @@ object LearningRoutes {
             if (!known || !enrolled(uid, cid)) return@route Reply(200, mapOf("status" to 400, "msg" to "Not enrolled in this lesson"))
             if (!isCompleted(uid, cid, lesson)) list("completed").add(json(mapOf("uid" to uid, "cid" to cid, "lesson_id" to lesson)))
             CourseRoutes.row(uid, cid).addProperty("totalLessoncompleted", progress(uid, cid).first)
+            // HomeRoutes' enrolled lists read state "progress"
+            val all = Backend.state.getAsJsonObject("progress") ?: JsonObject().also { Backend.state.add("progress", it) }
+            val row = all.getAsJsonObject("$uid:$cid") ?: JsonObject().also { all.add("$uid:$cid", it) }
+            row.addProperty("totalLesson", progress(uid, cid).second); row.addProperty("totalLessoncompleted", progress(uid, cid).first)
             Reply(200, mapOf("status" to 200, "msg" to "Marked as completed"))
         }
         Backend.route("GET", "athenaprod/api/course/{cid}/lesson/{lesson}/offlineReadingMail") { req ->
