@@ -39,6 +39,7 @@ class FAQActivityTest {
         assertFalse(Screens.texts(root()).contains("How do I enrol in a course?"))
 
         faq.faqSearhView.setQuery("qwzxv", false)
+        assertTrue(Host.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null })
         assertTrue(Ui.shows(Ui.dialog(), "Support"))
     }
 }
