@@ -38,9 +38,13 @@ object Backend {
         var bytes: ByteArray = ByteArray(0)
     }
 
-    class Reply(val code: Int, val json: Any?)
+    /** [json] is sent as JSON, or as it is when a ByteArray (a file or page of content [type]). */
+    class Reply(val code: Int, val json: Any?, val type: String? = null)
 
     internal val routes = mutableMapOf<String, (Request) -> Reply>()
+
+    /** While true the server drops every connection unanswered, as when the device has no network (reset clears it). */
+    @Volatile var offline = false
 
     /** A learner: the password is kept as its SHA-256 hash; [profile] holds the other fields routes keep. */
     class User(val uid: Int, var mail: String, var passwordHash: String?, var firstName: String, var lastName: String,
@@ -77,7 +81,13 @@ object Backend {
 
     /** Each area's routes, in <Area>Routes.kt beside this file (each an object with an install()). */
     private fun installRoutes() {
+        LearningRoutes.install()
+        AuthRoutes.install()
         QuizRoutes.install()
+        SearchRoutes.install()
+        CourseRoutes.install()
+        HomeRoutes.install()
+        CertRoutes.install()
         SupportRoutes.install()
         ProfileRoutes.install()
     }
@@ -118,6 +128,7 @@ object Backend {
      */
     @Synchronized
     fun reset() {
+        offline = false
         users.clear()
         tokens.clear()
         enrolments.clear()
@@ -135,6 +146,7 @@ object Backend {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (offline) return exchange.close()
         val reply = try {
             val path = exchange.requestURI.path.trim('/')
             val raw = exchange.requestBody.readBytes()
@@ -161,7 +173,7 @@ object Backend {
         }
         // a ByteArray answer is a file served as it is
         val bytes = reply.json as? ByteArray ?: gson.toJson(reply.json).toByteArray()
-        exchange.responseHeaders.add("Content-Type", if (reply.json is ByteArray) "application/octet-stream" else "application/json")
+        exchange.responseHeaders.add("Content-Type", reply.type ?: if (reply.json is ByteArray) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
