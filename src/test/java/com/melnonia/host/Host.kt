@@ -42,13 +42,16 @@ object Host {
         return user
     }
 
-    /** Runs the main looper and the clock in 10 ms steps until [done] holds or [timeoutMs] of real time pass. */
+    /**
+     * Runs the main looper and the clock in 10 ms steps until [done] holds or [timeoutMs] of real time pass;
+     * the clock runs no faster than real time, so the player's and the loaders' threads keep up with it.
+     */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return true
-            Thread.sleep(5)
+            Thread.sleep(10)
         }
         return done()
     }

@@ -39,15 +39,18 @@ class StartApp {
     }
 
     companion object {
-        /** Launches the manifest's launcher and follows started activities until none starts for [settleMs]. */
-        fun launch(settleMs: Long): Activity {
+        /**
+         * Launches the manifest's launcher and follows started activities until none starts for [settleMs],
+         * or until an activity of type [stopAt] is reached.
+         */
+        fun launch(settleMs: Long, stopAt: Class<out Activity>? = null): Activity {
             val context = RuntimeEnvironment.getApplication()
             val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
             val info = context.packageManager.queryIntentActivities(main, 0).single().activityInfo
             @Suppress("UNCHECKED_CAST")
             val launcher = Class.forName(info.name) as Class<Activity>
             var activity: Activity = Robolectric.buildActivity(launcher, main.setClassName(context, info.name)).setup().get()
-            while (true) {
+            while (stopAt?.isInstance(activity) != true) {
                 var next: Intent? = null
                 Host.waitUntil(settleMs) { next = shadowOf(activity).nextStartedActivity; next != null }
                 val intent = next ?: return activity
@@ -55,6 +58,7 @@ class StartApp {
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
                 activity = Robolectric.buildActivity(type, intent).setup().get()
             }
+            return activity
         }
     }
 }

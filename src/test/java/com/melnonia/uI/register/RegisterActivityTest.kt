@@ -38,7 +38,7 @@ class RegisterActivityTest {
     @Test
     fun registerFromTheStartWithAnEmptyFieldFirst() {
         RuntimeEnvironment.getApplication().getSharedPreferences("IsFirstTime", 0).edit().putBoolean("isFirst", true).commit()
-        val login = StartApp.launch(3000) as Login
+        val login = StartApp.launch(30_000, Login::class.java) as Login
         Account.withText(login.window.decorView, "New to Melnonia? Sign up")!!.performClick()
         val screen = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
 

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J1, J2: the app's start from the manifest's launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +25,8 @@ class StartTest {
 
     @Test
     fun firstRunGoesThroughOnboardingToLogin() {
-        val onboarding = StartApp.launch(3000)
-        assertEquals(SkipOneActivity::class.java, onboarding.javaClass)
+        val onboarding = StartApp.launch(30_000, SkipOneActivity::class.java)
+        assertEquals(ShadowToast.getTextOfLatestToast(), SkipOneActivity::class.java, onboarding.javaClass)
         assertTrue(Screens.texts(onboarding.window.decorView).contains("Short Courses"))
 
         val arrow = onboarding.findViewById<View>(R.id.skipArrowRelativeLayout)
