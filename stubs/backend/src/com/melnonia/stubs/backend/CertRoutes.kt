@@ -6,7 +6,6 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
-import com.melnonia.data.model.UserDetailsModel
 import com.melnonia.stubs.backend.Backend.Reply
 import java.awt.Color
 import java.awt.image.BufferedImage
@@ -21,7 +20,7 @@ import javax.imageio.ImageIO
  * order is created unpaid and only test code ([markPaid]) sets it paid. A course is eligible for a user once
  * enrolled and completed ([complete], set by tests). Course fees per country are the seed course's
  * "certificate_fees"; offers "cert_offers" + "cert_birthday_offer"; taxes "cert_taxes". The form's lists and the
- * user routes are served here only when no other area serves them (fallbacks; seed "cert_forms").
+ * user routes are ProfileRoutes'.
  */
 object CertRoutes {
     class Order(val orderId: String, val uid: Int, val cid: Int) {
@@ -61,8 +60,7 @@ object CertRoutes {
     private fun orderOf(uid: Int, cid: Int) = orders.lastOrNull { it.uid == uid && it.cid == cid && (it.paid || it.cert == null) }
     private fun certsOf(uid: Int) = orders.filter { it.uid == uid && it.cert != null }
 
-    private fun list(key: String): JsonArray = Backend.state.getAsJsonArray(key)
-        ?: Backend.state.getAsJsonObject("cert_forms")?.getAsJsonArray(key) ?: JsonArray()
+    private fun list(key: String): JsonArray = Backend.state.getAsJsonArray(key) ?: JsonArray()
 
     private fun text(e: JsonElement?) = if (e == null || e.isJsonNull) "" else e.asString
     private fun round2(x: Double) = Math.round(x * 100) / 100.0
@@ -141,10 +139,6 @@ object CertRoutes {
     }
 
     private val unauthenticated = Reply(401, mapOf("status" to 401, "success" to false, "message" to "Unauthenticated."))
-
-    private fun fallback(method: String, path: String, handler: (Backend.Request) -> Reply) {
-        if ("$method $path" !in Backend.routes) Backend.route(method, path, handler)
-    }
 
     private fun certificateData(order: Order): Map<String, Any?> {
         val id = order.cert!!["certUniqueId"].asString
@@ -276,32 +270,6 @@ object CertRoutes {
             if (ext == "png") Reply(200, image(), "image/png")
             else if (ext == "pdf" && order != null) Reply(200, pdf(order), "application/pdf")
             else Reply(404, mapOf("status" to 404, "message" to "Not found"))
-        }
-
-        fallback("GET", "athenaprod/api/countries") { Reply(200, list("countries")) }
-        fallback("GET", "athenaprod/api/statesByCountry/{countryId}") { req ->
-            Reply(200, list("states").filter { it.asJsonObject["country_id"].asString == req.pathParams["countryId"] })
-        }
-        fallback("GET", "athenaprod/api/highestqualifications") { Reply(200, list("qualifications_master")) }
-        fallback("GET", "athenaprod/api/grades") { Reply(200, list("grades")) }
-        fallback("GET", "athenaprod/api/industries") { Reply(200, list("industries")) }
-        fallback("GET", "athenaprod/api/getuser/{uid}") { req ->
-            val user = Backend.userOf(req)?.takeIf { it.uid.toString() == req.pathParams["uid"] } ?: return@fallback unauthenticated
-            val o = skeleton(UserDetailsModel::class.java)
-            o.addProperty("uid", user.uid); o.addProperty("mail", user.mail)
-            o.addProperty("first_name", user.firstName); o.addProperty("last_name", user.lastName)
-            // what a new user has not given yet is null (the claim form then lets the user fill it in)
-            for (k in listOf("dob", "country_contact_code", "work_experience")) o.add(k, JsonNull.INSTANCE)
-            user.profile.entrySet().forEach { (k, v) -> o.add(k, v) }
-            Reply(200, o)
-        }
-        fallback("POST", "athenaprod/api/updateuserdetails/{uid}") { req ->
-            val user = Backend.userOf(req)?.takeIf { it.uid.toString() == req.pathParams["uid"] } ?: return@fallback unauthenticated
-            val edit = JsonParser.parseString(req.body).asJsonObject
-            edit["first_name"]?.asString?.let { user.firstName = it }
-            edit["last_name"]?.asString?.let { user.lastName = it }
-            edit.entrySet().filter { !it.value.isJsonNull && it.key !in setOf("uid", "mail") }.forEach { (k, v) -> user.profile.add(k, v) }
-            Reply(200, mapOf("Msg" to "User Data updated successfully", "status" to 200, "offer_details" to birthdayOfferDetails(user)))
         }
     }
 
