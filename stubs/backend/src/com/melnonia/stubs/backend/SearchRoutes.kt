@@ -28,7 +28,7 @@ object SearchRoutes {
 }
 
 /**
- * SHARED catalogue routes written on the search branch, to be reconciled with HomeRoutes: courselist (search,
+ * The catalogue routes that Search, Home, Know your levels and the course page share: courselist (search,
  * filters, orders, paging), getCertTypeByQualId/1 (seed "certificate_types"), levelOfQualification/1 (seed
  * "levels"), get_master_table_data?table=T (seed "master_T"), enrollCourse (JSON and form).
  */
