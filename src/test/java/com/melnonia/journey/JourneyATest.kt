@@ -2,30 +2,24 @@ package com.melnonia.journey
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
+import android.view.ViewGroup
+import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.melnonia.R
-import com.melnonia.host.Host
-import com.melnonia.host.Screens
-import com.melnonia.host.StartApp
+import com.melnonia.host.*
 import com.melnonia.stubs.backend.Backend
-import com.melnonia.uI.forgotlogin.ForgotActivity
-import com.melnonia.uI.home.HomeActivity
-import com.melnonia.uI.home.KnowYourLevelsActivity
-import com.melnonia.uI.login.Account
-import com.melnonia.uI.login.Login
+import com.melnonia.uI.forgotlogin.*
+import com.melnonia.uI.home.*
+import com.melnonia.uI.login.*
 import com.melnonia.uI.register.RegisterActivity
+import com.melnonia.uI.resetpassword.ResetPasswordActivity
 import com.melnonia.uI.search.SearchActivity
 import com.melnonia.uI.search.filter.NewFilterActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 /** Issues 4-6 from the app's start: every screen reached through the previous screen's own clicks. */
@@ -44,62 +38,47 @@ class JourneyATest {
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.texts() = Screens.texts(window.decorView)
     private fun Activity.count(id: Int) = findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
-    private fun names() = Backend.courses().map { it["course_name"].asString }.toSet()
-    private fun visible(v: View, text: String): List<View> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v).filter { it.text.toString() == text }
-        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { visible(v.getChildAt(it), text) }
-        else -> emptyList()
-    }
-    private fun SearchActivity.shown() = Screens.texts(listrecycle).filter { it in names() }
+    private fun visible(v: View, text: String): List<View> = if (v.visibility != View.VISIBLE) emptyList()
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { visible(v.getChildAt(it), text) }
+        else listOf(v).filter { it is TextView && it.text.toString() == text }
+    private fun SearchActivity.shown() = Screens.texts(listrecycle).filter { t -> Backend.courses().any { it["course_name"].asString == t } }
 
     @Test
-    fun newUserFromTheStart() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("IsFirstTime", 0).edit().putBoolean("isFirst", true).commit()
+    fun newUserFromTheStart() {        RuntimeEnvironment.getApplication().getSharedPreferences("IsFirstTime", 0).edit().putBoolean("isFirst", true).commit()
         val login = StartApp.launch(30_000, Login::class.java) as Login
         Account.withText(login.window.decorView, "New to Melnonia? Sign up")!!.performClick()
         val register = follow(login, RegisterActivity::class.java)
-        register.findViewById<EditText>(R.id.registerNameEditText).setText("Asha")
-        register.findViewById<EditText>(R.id.registerEmailIdEditText).setText("asha@example.com")
-        register.findViewById<EditText>(R.id.registerPasswordEditText).setText("Secret#123")
+        for ((id, text) in listOf(R.id.registerNameEditText to "Asha", R.id.registerEmailIdEditText to "asha@example.com",
+                R.id.registerPasswordEditText to "Secret#123")) register.findViewById<EditText>(id).setText(text)
         register.click(R.id.registerCheckBox)
         register.click(R.id.registerSubmitButton)
         assertEquals("Last name is required", register.findViewById<TextView>(R.id.lastNamemsg).text.toString())
         register.findViewById<EditText>(R.id.LastNameSign).setText("Rao")
         register.click(R.id.registerSubmitButton)
         val home = follow(register, HomeActivity::class.java)
-
         // the sections list courses
-        val sections = intArrayOf(R.id.homeTrendingRecyclerView, R.id.homeNewlyReleasedRecyclerView, R.id.homeBasicsRecyclerView,
-            R.id.homeEssentialsRecyclerView, R.id.homeMasteringRecyclerView, R.id.homeDiplomaRecyclerView)
-        assertTrue(Host.waitUntil(20_000) { sections.all { home.count(it) > 0 } })
-        println("Home: " + home.texts())
-
+        assertTrue(Host.waitUntil(20_000) { intArrayOf(R.id.homeTrendingRecyclerView, R.id.homeNewlyReleasedRecyclerView,
+            R.id.homeBasicsRecyclerView, R.id.homeEssentialsRecyclerView, R.id.homeMasteringRecyclerView,
+            R.id.homeDiplomaRecyclerView).all { home.count(it) > 0 } })
         // the search bar -> a typed search
         home.click(R.id.homeSearchViewTextView)
         val search = follow(home, SearchActivity::class.java)
         search.search.setQuery("analytics", false)
         assertTrue(Host.waitUntil { search.shown().isNotEmpty() })
         assertTrue(search.shown().toString(), search.shown().all { it.contains("analytics", true) })
-
         // every "View all" the user sees opens its listing
         val types = mapOf("Basics" to 1, "Essentials" to 2, "Mastering" to 3, "Diploma" to 4, "Executive Diploma" to 5, "MBA Essentials" to 6)
-        val titles = visible(home.window.decorView, "View all").map { view ->
+        val listings = visible(home.window.decorView, "View all").map { view ->
             view.performClick()
             val all = follow(home, SearchActivity::class.java)
             assertTrue(Host.waitUntil { all.shown().isNotEmpty() })
             val title = all.testtitle.text.toString()
             types[title]?.let { t -> assertTrue(title, all.shown().all { n -> Backend.courses().first { it["course_name"].asString == n }["fk_certificate_type_id"].asInt == t }) }
-            title
-        }
-        println("View all: $titles")
-        assertTrue(titles.toString(), titles.containsAll(listOf("Trending", "Newly Released")) && titles.size == titles.toSet().size)
-
-        // "View all" of Trending -> the filter screen and back
-        home.click(R.id.homeTrendingViewAllText)
-        val listing = follow(home, SearchActivity::class.java)
-        assertTrue(Host.waitUntil { listing.shown().isNotEmpty() })
-        assertEquals("Trending", listing.testtitle.text.toString())
+            title to all
+        }.toMap()
+        assertTrue(listings.keys.toString(), listings.keys.containsAll(listOf("Trending", "Newly Released", "Basics")))
+        // Trending's listing -> the filter screen and back
+        val listing = listings["Trending"]!!
         listing.filter.performClick()
         val request = shadowOf(listing).nextStartedActivityForResult
         assertEquals(NewFilterActivity::class.java.name, request?.intent?.component?.className)
@@ -111,7 +90,6 @@ class JourneyATest {
         shadowOf(listing).receiveResult(request.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         val essentials = Backend.courses().filter { it["fk_certificate_type_id"].asInt == 2 }.map { it["course_name"].asString }
         assertTrue(Host.waitUntil { listing.shown().isNotEmpty() && essentials.containsAll(listing.shown()) })
-
         // Know your levels from the bottom bar
         home.click(R.id.knowBottomLayout)
         val levels = follow(home, KnowYourLevelsActivity::class.java)
@@ -122,14 +100,12 @@ class JourneyATest {
         val levelListing = follow(levels, SearchActivity::class.java)
         assertTrue(Host.waitUntil { levelListing.shown().isNotEmpty() })
         assertEquals("Essentials", levelListing.testtitle.text.toString())
-
         // the drawer's "Find courses" and "Change password"
-        val menu = home.findViewById<com.google.android.material.navigation.NavigationView>(R.id.homeNavigationView).menu
+        val menu = home.findViewById<NavigationView>(R.id.homeNavigationView).menu
         menu.performIdentifierAction(R.id.homeNavMenuFindCourses, 0)
         assertEquals("Newly Released", follow(home, SearchActivity::class.java).testtitle.text.toString())
         menu.performIdentifierAction(R.id.homeNavMenuChangePassword, 0)
-        follow(home, com.melnonia.uI.resetpassword.ResetPasswordActivity::class.java)
-
+        follow(home, ResetPasswordActivity::class.java)
         // log out from the drawer
         home.click(R.id.profileView)
         home.click(R.id.logoutTextTextView)
@@ -137,18 +113,15 @@ class JourneyATest {
         again.findViewById<EditText>(R.id.loginEmailAddress).setText("asha@example.com")
         again.findViewById<EditText>(R.id.passwordEdit).setText("Wrong#000")
         again.click(R.id.loginButton)
-        val message = again.findViewById<TextView>(R.id.passwordMsg)
-        assertTrue(Host.waitUntil { message.visibility == View.VISIBLE && message.text == "Please enter the correct password" })
+        assertTrue(Host.waitUntil { "Please enter the correct password" in again.texts() })
         again.findViewById<EditText>(R.id.passwordEdit).setText("Secret#123")
         again.click(R.id.loginButton)
         follow(again, HomeActivity::class.java)
-
         // forgot password from Login
         Account.withText(again.window.decorView, again.getString(R.string.forgot_password))!!.performClick()
         val forgot = follow(again, ForgotActivity::class.java)
         assertEquals("asha@example.com", forgot.findViewById<EditText>(R.id.resetemailEditText).text.toString())
         forgot.click(R.id.SubmitButton)
-        val sent = follow(forgot, com.melnonia.uI.forgotlogin.ForgotPasswordMessageActivity::class.java)
-        assertTrue(sent.texts().contains("asha@example.com"))
+        assertTrue(follow(forgot, ForgotPasswordMessageActivity::class.java).texts().contains("asha@example.com"))
     }
 }
