@@ -98,7 +98,9 @@ object HomeRoutes {
         val cid = course["cid"].asInt
         val row = enrolmentRow(uid, cid)
         val p = Backend.state.getAsJsonObject("progress")?.getAsJsonObject("$uid:$cid") ?: JsonObject()
-        fun n(key: String) = p[key]?.asInt ?: 0
+        // quizzes passed and the last lesson opened as the quiz and learning routes keep them
+        val passed = QuizRoutes.quizzesOf(cid).count { QuizRoutes.examResult(uid, it["id"].asInt) == 1 }
+        fun n(key: String) = p[key]?.asInt ?: mapOf("totalAvailableAssessment" to QuizRoutes.quizzesOf(cid).size, "totalCompletedAssessment" to passed)[key] ?: 0
         val lessons = n("totalLesson")
         val percent = if (lessons == 0) 0 else Math.round(100.0 * n("totalLessoncompleted") / lessons).toInt()
         val complete = n("totalAvailableAssessment") > 0 && n("totalAvailableAssessment") == n("totalCompletedAssessment")
@@ -114,7 +116,7 @@ object HomeRoutes {
             add("courseDetails", JsonArray().apply { add(SharedCatalogueRoutesFromSearch.fill(details, CourseDetailData::class.java)) })
             addProperty("is_paid", row["is_paid"].asInt); addProperty("is_claimed", row["is_claimed"].asInt)
             addProperty("is_premium", course["is_premium"]?.asInt ?: 0); addProperty("eligibleForCertificate", if (complete) 1 else 0)
-            addProperty("last_accessed_lesson_id", p["last_accessed_lesson_id"]?.asString ?: "")
+            addProperty("last_accessed_lesson_id", p["last_accessed_lesson_id"]?.asString ?: CourseRoutes.row(uid, cid)["last_accessed_lesson_id"].asString)
             add("updated", updated)
             add("offer_details", JsonArray().apply { offers.forEach { add(SharedCatalogueRoutesFromSearch.fill(it, OfferDetail::class.java)) } })
         }
