@@ -18,7 +18,7 @@ import javax.imageio.ImageIO
 /**
  * Stand-in routes for certificates, the claim form and its payment (ref/api.md §3.8). Billing answers unpaid: an
  * order is created unpaid and only test code ([markPaid]) sets it paid. A course is eligible for a user once
- * enrolled and completed ([complete], set by tests). Course fees per country are the seed course's
+ * enrolled and every quiz of it passed (QuizRoutes), or marked completed by [complete]. Course fees per country are the seed course's
  * "certificate_fees"; offers "cert_offers" + "cert_birthday_offer"; taxes "cert_taxes". The form's lists and the
  * user routes are ProfileRoutes'.
  */
@@ -56,7 +56,10 @@ object CertRoutes {
         orders.first { it.orderId == orderId }.apply { paid = true; paymentId = "pay_$orderId" }
     }
 
-    private fun eligible(uid: Int, cid: Int) = fresh().let { (uid to cid) in completedSet && cid in Backend.enrolments[uid].orEmpty() }
+    private fun eligible(uid: Int, cid: Int) = fresh().let {
+        ((uid to cid) in completedSet || QuizRoutes.quizzesOf(cid).isNotEmpty() && QuizRoutes.passed(uid, cid)) &&
+            cid in Backend.enrolments[uid].orEmpty()
+    }
     private fun orderOf(uid: Int, cid: Int) = orders.lastOrNull { it.uid == uid && it.cid == cid && (it.paid || it.cert == null) }
     private fun certsOf(uid: Int) = orders.filter { it.uid == uid && it.cert != null }
 
