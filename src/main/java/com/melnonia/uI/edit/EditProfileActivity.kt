@@ -174,7 +174,7 @@ class EditProfileActivity : BaseActivity(), CountriesAdapter.OnClickCountryListe
         bindingEditProfile.editProfileFacebookEditText.setText(data.facebook_profile)
         bindingEditProfile.editProfileTwitterEditText.setText(data.twitter_profile)
         bindingEditProfile.editProfilePhotoIdEditText.setText(data.passport_file?.toString() ?: "")
-        if (data.country_contact_code.contains("+")) {
+        if (data.country_contact_code?.contains("+") == true) {
             bindingEditProfile.editProfileCountryCodePicker.setCountryForPhoneCode(data.country_contact_code.replace("+", "").toInt())
         }
         bindingEditProfile.editProfileMobileNumber.setText(data.contact_number)

@@ -47,6 +47,7 @@ object AuthRoutes {
                     user.profile.addProperty("country_code", f["country_code"].orEmpty())
                     user.profile.addProperty("calling_code", f["calling_code"].orEmpty())
                     user.profile.addProperty("consent_terms", if (f["consent_terms"] == "true") 1 else 0)
+                    SupportRoutes.notify(user.uid, "Welcome! Complete your profile", "https://learn.melnonia.com/student-profile/edit")
                     loggedIn(user, "Registered successfully")
                 }
             }

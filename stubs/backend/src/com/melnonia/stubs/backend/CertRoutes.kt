@@ -49,6 +49,7 @@ object CertRoutes {
     /** [uid] enrolled in [cid] and completed it (every quiz passed): the course becomes claimable. */
     fun complete(uid: Int, cid: Int) {
         fresh(); completedSet += uid to cid; Backend.enrolments.getOrPut(uid) { mutableSetOf() } += cid
+        SupportRoutes.notify(uid, "You are eligible for a certificate", "https://learn.melnonia.com/student-dashboard/eligible-for-certification")
     }
 
     /** Test code only: the order as paid by the payment provider. */
@@ -236,7 +237,7 @@ object CertRoutes {
                 addProperty("certificateNo", "MC-${order.cid}-${order.orderId}"); addProperty("regNo", "REG${order.uid}${order.cid}")
                 addProperty("cid", order.cid); addProperty("firstName", user.firstName); addProperty("lastName", user.lastName)
                 addProperty("certificateIssuedOn", LocalDate.now().toString()); addProperty("with_hard_copy", 0)
-            }.also { order.cert = it }
+            }.also { order.cert = it; SupportRoutes.notify(order.uid, "Your certificate is issued", "https://learn.melnonia.com/student-dashboard/certificates") }
             Reply(200, mapOf("status" to 200, "message" to "Certificate generated", "data" to cert))
         }
         Backend.route("GET", "athenaprod/api/getClaimedCertificateByBlockchainId/{id}") { req ->

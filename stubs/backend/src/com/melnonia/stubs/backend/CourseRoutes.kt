@@ -62,6 +62,7 @@ object CourseRoutes {
             val mine = Backend.enrolments.getOrPut(user.uid) { mutableSetOf() }
             if (cid in mine) return@route Backend.Reply(200, reply(200, "Student already enrolled"))
             mine += cid
+            SupportRoutes.notify(user.uid, "You are enrolled in ${course["course_name"].asString}", "https://learn.melnonia.com/student-dashboard/course/$cid/${course["slug"]?.asString}")
             val row = row(user.uid, cid)
             row.addProperty("seq", nextSeq())
             course.addProperty("no_enrolled_students", (course["no_enrolled_students"]?.asInt ?: 0) + 1)

@@ -111,6 +111,7 @@ object SharedCatalogueRoutesFromSearch {
         val mine = Backend.enrolments.getOrPut(user.uid) { mutableSetOf() }
         val msg = if (cid in mine) "Student already enrolled" else "Enrolled successfully".also {
             mine += cid
+            SupportRoutes.notify(user.uid, "You are enrolled in ${course["course_name"].asString}", "https://learn.melnonia.com/student-dashboard/course/$cid/${course["slug"]?.asString}")
             course.addProperty("no_enrolled_students", (course["no_enrolled_students"]?.asInt ?: 0) + 1)
         }
         val row = JsonObject().apply { addProperty("id", cid * 100000 + user.uid); addProperty("uid", user.uid)
