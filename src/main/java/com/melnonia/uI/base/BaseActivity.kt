@@ -6,7 +6,12 @@ import android.net.Network
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.melnonia.api.ApiInterface
 import com.melnonia.uI.utils.InternetStatusCheck
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Superclass of the app's screens. A screen that calls setOnRetry is told when the connection
@@ -43,6 +48,15 @@ open class BaseActivity : AppCompatActivity() {
             lastStatus = status
             onRetry?.checkInternet(status)
         }
+    }
+
+    /** The API on https://learn.example/, logging bodies with the Authorization header redacted. */
+    protected fun api(): ApiInterface {
+        val logging = HttpLoggingInterceptor()
+        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.redactHeader("Authorization")
+        return Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("https://learn.example/")
+            .client(OkHttpClient.Builder().addInterceptor(logging).build()).build().create(ApiInterface::class.java)
     }
 
     override fun onDestroy() {

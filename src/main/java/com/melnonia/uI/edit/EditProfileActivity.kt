@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.melnonia.R
-import com.melnonia.api.ApiInterface
 import com.melnonia.data.FeedbackRequest
 import com.melnonia.data.model.CountriesListItem
 import com.melnonia.data.model.DeleteResponse
@@ -29,13 +28,9 @@ import com.melnonia.uI.edit.adapter.StatesAdapter
 import com.melnonia.uI.login.Login
 
 import java.util.Calendar
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Edits the student's profile: names, date of birth, address, city, country and state, mobile, job title,
@@ -89,14 +84,6 @@ class EditProfileActivity : BaseActivity(), CountriesAdapter.OnClickCountryListe
         }
         bindingEditProfile.ePDeleteAccount.setOnClickListener { getFeedbackOptionsApi() }
         getCountriesListDataApi()
-    }
-
-    private fun api(): ApiInterface {
-        val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
-        logging.redactHeader("Authorization")
-        return Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("https://learn.example/")
-            .client(OkHttpClient.Builder().addInterceptor(logging).build()).build().create(ApiInterface::class.java)
     }
 
     /** The list dialog shared by the country (with its search box) and state pickers. */

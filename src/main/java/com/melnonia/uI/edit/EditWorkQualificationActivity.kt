@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.melnonia.R
-import com.melnonia.api.ApiInterface
 import com.melnonia.data.model.AddUpdateWorkDetails
 import com.melnonia.data.model.AddUpdateWorkDetailsModel
 import com.melnonia.data.model.GradesListItem
@@ -26,13 +25,9 @@ import com.melnonia.uI.edit.adapter.IndustriesAdapter
 import com.melnonia.uI.edit.adapter.StartDateAdapter
 
 import java.util.Calendar
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Adds or edits one work experience. The name and title watchers of this package reset these
@@ -103,14 +98,6 @@ class EditWorkQualificationActivity : BaseActivity(), IndustriesAdapter.OnClickI
             }
         }
         getIndustriesListDataApi()
-    }
-
-    private fun api(): ApiInterface {
-        val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
-        logging.redactHeader("Authorization")
-        return Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("https://learn.example/")
-            .client(OkHttpClient.Builder().addInterceptor(logging).build()).build().create(ApiInterface::class.java)
     }
 
     private fun showPicker(adapter: RecyclerView.Adapter<*>) {

@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.melnonia.api.ApiInterface
 import com.melnonia.data.model.MarkAllReadNotifications
 import com.melnonia.data.model.NotificationResponse
 import com.melnonia.data.model.NotificationType
@@ -14,13 +13,9 @@ import com.melnonia.databinding.ActivityNotificationBinding
 import com.melnonia.uI.base.BaseActivity
 import com.melnonia.uI.home.HomeActivity
 
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The student's notifications. The icons come from the notification types, then the list; "read all"
@@ -50,14 +45,6 @@ class NotificationActivity : BaseActivity() {
     override fun onBackPressed() {
         startActivity(Intent(this, HomeActivity::class.java))
         finish()
-    }
-
-    private fun api(): ApiInterface {
-        val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
-        logging.redactHeader("Authorization")
-        return Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("https://learn.example/")
-            .client(OkHttpClient.Builder().addInterceptor(logging).build()).build().create(ApiInterface::class.java)
     }
 
     private fun getNotificationImage() {
