@@ -43,7 +43,9 @@ class ResetPasswordActivity : BaseActivity() {
         // A non-empty "key_value" extra selects the token reset mode and fetches the account
         // email. A missing or empty extra selects the change password mode. In that mode key stays
         // "", and later code uses that empty key to pick the API call, the validation rules and
-        // the error texts.
+        // the error texts. The mailed link (https://learn.melnonia.com/reset-password/<key>) stands
+        // for a missing extra: its last path segment is the key.
+        if (intent.getStringExtra("key_value")==null) intent.data?.lastPathSegment?.let { intent.putExtra("key_value", it) }
         if (intent.getStringExtra("key_value")!=null) {
             if (intent.getStringExtra("key_value")!!.isNotEmpty()) {
                 key = intent.getStringExtra("key_value") as String

@@ -2,9 +2,11 @@ package com.melnonia.uI.resetpassword
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.melnonia.R
 import com.melnonia.api.ApiInterface
 import com.melnonia.data.repository.RetrofitHelper
@@ -31,22 +33,28 @@ class ResetPasswordActivityTest {
 
     private fun open(intent: Intent) = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
 
-    private fun passwords(screen: Activity, new: String, current: String? = null) {
+    private fun passwords(screen: Activity, new: String, current: String? = null, confirm: String = new) {
         current?.let { screen.findViewById<EditText>(R.id.currentPassword).setText(it) }
         screen.findViewById<EditText>(R.id.Password).setText(new)
-        screen.findViewById<EditText>(R.id.PasswordConfirmPassword).setText(new)
+        screen.findViewById<EditText>(R.id.PasswordConfirmPassword).setText(confirm)
         screen.findViewById<View>(R.id.SubmitButton).performClick()
     }
 
+    /** The mailed link opened as the system does: resolved through the manifest's VIEW filter. */
     @Test
-    fun resetByKeyThenLogInWithTheNewPassword() {
+    fun resetByTheMailedLinkThenLogInWithTheNewPassword() {
         val app = RuntimeEnvironment.getApplication()
         Backend.addUser("asha@example.com", "Secret#123", "Asha", "Rao")
         RetrofitHelper.buildService(ApiInterface::class.java).ForgotApi("asha@example.com").execute()
         val link = Backend.state.getAsJsonArray("outbox").single().asJsonObject["link"].asString
-        val screen = open(Intent(app, ResetPasswordActivity::class.java).putExtra("key_value", link.substringAfterLast('/')))
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertEquals(ResetPasswordActivity::class.java.name, target.name)
+        val screen = open(view.setClassName(target.packageName, target.name))
         assertTrue(Host.waitUntil { screen.findViewById<EditText>(R.id.resetemailEditText).text.toString() == "asha@example.com" })
         screen.findViewById<CheckBox>(R.id.registerCheckBox).isChecked = true
+        passwords(screen, "NewPass#456", confirm = "NewPass#457")
+        assertEquals("Password and confirm password don't match", screen.findViewById<TextView>(R.id.confirpass_errorText).text.toString())
         passwords(screen, "NewPass#456")
 
         val login = Robolectric.buildActivity(Login::class.java, Account.next(screen)).setup().get()
