@@ -816,6 +816,9 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
 
         binding.hardCopyCheck.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked){
+                // Ticking adds the hard copy's 100 to the total. For example, 50.0 becomes 150.0.
+                amount +=100
+                binding.totalAmountText.text="$"+amount
                 showHardCopyDialog()
             }else{
                 // Setting an unchanged checked state does not fire the listener again, so this
@@ -2813,10 +2816,10 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
 
 
     override fun onShippingAddress(shippingAddressModel: ShippingAddressModel?) {
-        // Reverts to a digital certificate and takes 100 off the total, e.g. 150 becomes 50.
+        // Reverts to a digital certificate. Unchecking the box takes the 100 off the total once,
+        // e.g. 150 becomes 50.
         binding.hardCopyCheck.isChecked = false
         binding.certificateTypeEdit.setText("Digital Certificate")
-        amount -=100
         binding.totalAmountText.setText("\$"+amount)
     }
 

@@ -112,14 +112,26 @@ class ClaimTest {
         assertEquals(1, order.request["isBirthdayCouponApplied"].asInt)
     }
 
+    /** Tick hard copy -> No, -> Yes -> cancel, -> Yes -> Submit: each leaves the total the fee alone (45 after the offer). */
     @Test
-    fun hardCopyTakesAShippingAddress() {
+    fun hardCopyTakesAShippingAddressAndTheTotalStaysTheFee() {
         Claims.learner()
         val claim = Claims.claimForm()
+        val total = binding(claim).totalAmountText
+        fun sheet(): ShippingAddressFragment {
+            binding(claim).hardCopyCheck.isChecked = true
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.yesBtn).performClick()
+            Host.waitUntil { claim.supportFragmentManager.fragments.any { it is ShippingAddressFragment } }
+            return claim.supportFragmentManager.fragments.first { it is ShippingAddressFragment } as ShippingAddressFragment
+        }
         binding(claim).hardCopyCheck.isChecked = true
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.yesBtn).performClick()
-        Host.waitUntil { claim.supportFragmentManager.fragments.any { it is ShippingAddressFragment } }
-        val sheet = claim.supportFragmentManager.fragments.first { it is ShippingAddressFragment } as ShippingAddressFragment
+        assertEquals("$145.0", total.text.toString())
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.noText).performClick()
+        assertEquals("$45.0", total.text.toString())
+        sheet().requireDialog().cancel()
+        assertTrue(Host.waitUntil { claim.supportFragmentManager.fragments.none { it is ShippingAddressFragment } })
+        assertEquals("$45.0", total.text.toString())
+        val sheet = sheet()
         Host.waitUntil { sheet.countriesList.isNotEmpty() && sheet.statesList.isNotEmpty() }
         val v = sheet.requireView()
         fun text(id: Int, s: String) = v.findViewById<TextView>(id).setText(s)
@@ -136,5 +148,9 @@ class ClaimTest {
         assertFalse((sheet as DialogFragment).isAdded)
         // the app then goes back to a digital certificate (ClaimActivity.onShippingAddress)
         assertEquals("Digital Certificate", binding(claim).certificateTypeEdit.text.toString())
+        assertEquals("$45.0", total.text.toString())
+        Claims.fill(claim)
+        Claims.pay(claim)
+        assertEquals(45.0, CertRoutes.orders.single().amount, 0.001)
     }
 }
