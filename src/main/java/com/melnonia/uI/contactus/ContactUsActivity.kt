@@ -423,9 +423,9 @@ class ContactUsActivity : BaseActivity(), CountriesAdapter.OnClickCountryListene
                 residenceId,
                 contactUsEmailIdEditText.text.toString().trim(),
 
-                ContactNumber(contactUsCountryPicker.selectedCountryNameCode.lowercase(),
-                    contactUsCountryPicker.selectedCountryCodeWithPlus,
-                    contactUsMobileNumberEditText.text.toString().trim() ),
+                ContactNumber(contactUsMobileNumberEditText.text.toString().trim(),
+                    contactUsCountryPicker.selectedCountryNameCode.lowercase(),
+                    contactUsCountryPicker.selectedCountryCodeWithPlus ),
                 java.lang.Boolean.parseBoolean(this@ContactUsActivity.checkBox),
                 contactUsRemarksEditText.text.toString().trim(),
                 Integer.parseInt(uidKey)

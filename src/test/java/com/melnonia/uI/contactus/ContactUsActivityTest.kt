@@ -20,7 +20,7 @@ class ContactUsActivityTest {
     @Before
     fun setUp() = Host.setUp()
 
-    /** J27: prefilled from the profile; an empty remark and an invalid e-mail are refused; then sent and thanked. */
+    /** J27: prefilled from the profile; an empty remark and an invalid e-mail are refused; then sent (the number as typed) and thanked. */
     @Test
     fun refusesThenSends() {
         val user = Host.logIn()
@@ -50,5 +50,7 @@ class ContactUsActivityTest {
         val kept = Backend.state.getAsJsonArray("contact_us").single().asJsonObject
         assertEquals("Please tell me about the diploma fees", kept["student_remarks"].asString)
         assertEquals("asha@example.com", kept["mail"].asString)
+        val phone = kept.getAsJsonObject("contact_number") // each value in its own field, the number as the field shows it
+        assertEquals(listOf("98765 43210", "in", "+91"), listOf("number", "countryCode", "dialCode").map { phone[it].asString })
     }
 }
