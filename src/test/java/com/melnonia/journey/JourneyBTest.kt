@@ -130,8 +130,10 @@ class JourneyBTest {
 
         val intro = next(QuizStartingActivity::class.java)
         waitUntil { texts(intro.window.decorView).any { it.endsWith(" min") } }
+        assertEquals("Foundations of Data Analysis", intro.findViewById<TextView>(R.id.heading).text.toString())
         intro.findViewById<View>(R.id.startExam).performClick()
         val exam = next(StartExamFreshActivity::class.java)
+        assertEquals("Foundations of Data Analysis", exam.findViewById<TextView>(R.id.startExamToolbarTitle).text.toString())
         val options = exam.findViewById<RecyclerView>(R.id.quizOptionsRecyclerView)
         waitUntil { "A recorded temperature" in texts(options) }
         (0 until options.childCount).map { options.getChildAt(it).findViewById<RadioButton>(R.id.rg) }

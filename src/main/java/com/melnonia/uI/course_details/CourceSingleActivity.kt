@@ -245,6 +245,8 @@ class CourceSingleActivity : BaseActivity(), AdapterForGenPostList.OnRefreshMain
     }
 
     private fun startLearning(data: EnrollspresponseData) {
+        // the quiz screens show the course name kept here
+        getSharedPreferences("CourseName", MODE_PRIVATE).edit().putString("coursename", data.course_name).apply()
         val lessonId = data.last_accessed_lesson_id.toIntOrNull()
         if (lessonId == null) {
             startActivity(Intent(this, ArchFlowActivity::class.java).putExtra("cidcoursedetail", cid))
