@@ -55,13 +55,12 @@ class HomeTest {
     private fun Activity.texts() = Screens.texts(window.decorView)
 
     /**
-     * What a home section lists: the first [limit] courses the stand-in selects (not premium; of [type] or named
-     * [label]; in [subject]; in [order]), less the CMI and registration-fee ones the app drops, at most [cap].
+     * What a home section lists: the first [limit] courses the stand-in selects (not premium; of [type]; in
+     * [subject]; in [order]), less the CMI and registration-fee ones the app drops, at most [cap].
      */
-    private fun listed(limit: Int, cap: Int, type: Int? = null, label: String? = null, subject: Int? = null, order: String? = null) =
+    private fun listed(limit: Int, cap: Int, type: Int? = null, subject: Int? = null, order: String? = null) =
         Backend.courses().filter { c ->
             (c["is_premium"]?.asInt ?: 0) == 0 && (type == null || c["fk_certificate_type_id"].asInt == type) &&
-                (label == null || c["course_name"].asString.contains(label, true) || c["certificate_type_name"].asString.equals(label, true)) &&
                 (subject == null || c.getAsJsonArray("subject_area")?.any { it.asJsonObject["subject_area_id"].asInt == subject } == true)
         }.sortedWith(compareBy { c -> when (order) { "popular" -> -(c["no_enrolled_students"]?.asLong ?: 0)
             "newly" -> -(c["created_at"]?.asString.orEmpty().filter(Char::isDigit).toLongOrNull() ?: 0); else -> c["cid"].asLong } })
@@ -72,11 +71,11 @@ class HomeTest {
         listed(20, 10, 1).size, listed(30, 10, 2).size, listed(30, 10, 3).size, listed(20, 4, 4).size, listed(20, 10, 5).size,
         listed(25, 10, 6).size)
 
-    /** The same under a subject filter (the filtered calls ask Essentials/Mastering/Diploma/Executive by name). */
+    /** The same under a subject filter (the filtered calls ask Essentials/Mastering/Diploma/Executive by the type's name: that type only). */
     private fun filtered(s: Int) = intArrayOf(listed(30, 10, subject = s, order = "popular").size,
         listed(20, 10, subject = s, order = "newly").size, listed(10, 10, 1, subject = s).size,
-        listed(10, 10, label = "Essentials", subject = s).size, listed(10, 10, label = "Mastering", subject = s).size,
-        listed(4, 4, label = "Diploma", subject = s).size, listed(10, 10, label = "Executive Diploma", subject = s).size,
+        listed(10, 10, 2, subject = s).size, listed(10, 10, 3, subject = s).size,
+        listed(4, 4, 4, subject = s).size, listed(10, 10, 5, subject = s).size,
         listed(20, 10, 6, subject = s).size)
 
     /** Waits for the last section of the home chain, then checks each section's count (trending first). */
@@ -128,16 +127,16 @@ class HomeTest {
         home.findViewById<View>(R.id.homeSearchButton).performClick()
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerspecial)
         Host.waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
-        // Leadership (6): Humanities (5) is hidden by the app
-        rows.scrollToPosition(4)
-        Host.waitUntil { rows.findViewHolderForAdapterPosition(4) != null }
-        val it = rows.findViewHolderForAdapterPosition(4)!!.itemView
-        assertEquals("Leadership", it.findViewById<CheckBox>(R.id.homeFilterCheckBox).text.toString())
+        // Finance (4): each section then lists its own type only, not "Corporate Finance MBA Essentials" under Essentials
+        rows.scrollToPosition(3)
+        Host.waitUntil { rows.findViewHolderForAdapterPosition(3) != null }
+        val it = rows.findViewHolderForAdapterPosition(3)!!.itemView
+        assertEquals("Finance", it.findViewById<CheckBox>(R.id.homeFilterCheckBox).text.toString())
         it.findViewById<CheckBox>(R.id.homeFilterCheckBox).performClick()
         rows.scrollToPosition(0)
         Host.waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.homeFilterButton).performClick()
-        home.sections(filtered(6))
+        home.sections(filtered(4))
 
         home.findViewById<View>(R.id.homeFilterClearTextView).performClick()
         home.sections(unfiltered())

@@ -72,13 +72,16 @@ object SharedCatalogueRoutesFromSearch {
         val types = ids(q["fk_certificate_type_id"])
         val subjects = ids(q["subject_area_id"])
         val text = q["course_name"].orEmpty().trim()
+        // a certificate type's name (Home's sections under a subject filter) selects that type only
+        val isType = Backend.state.getAsJsonArray("certificate_types")
+            ?.any { it.asJsonObject["certificate_type_name"]?.asString.equals(text, ignoreCase = true) } == true
         var found = Backend.courses().filter { c ->
             (q["status"] != "1" || (c["status"]?.asInt ?: 1) == 1) &&
                 (q["is_premium"] != "0" || (c["is_premium"]?.asInt ?: 0) == 0) &&
                 (types.isEmpty() || c["fk_certificate_type_id"]?.asInt in types) &&
                 (subjects.isEmpty() || c.getAsJsonArray("subject_area")?.any {
                     it.asJsonObject["subject_area_id"]?.asInt in subjects } == true) &&
-                (text.isEmpty() || c["course_name"]?.asString.orEmpty().contains(text, ignoreCase = true) ||
+                (text.isEmpty() || !isType && c["course_name"]?.asString.orEmpty().contains(text, ignoreCase = true) ||
                     c["certificate_type_name"]?.asString.orEmpty().equals(text, ignoreCase = true))
         }
         found = when (q["course_order"]) {
