@@ -14,6 +14,7 @@ import com.melnonia.stubs.backend.Backend
 import com.melnonia.stubs.backend.CourseRoutes
 import com.melnonia.uI.home.EnrolledCoursesActivity
 import com.melnonia.uI.login.Login
+import com.melnonia.uI.quiz.Quizzes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,7 +101,7 @@ class CourseTest {
     }
 
     @Test
-    fun dropCourseThenPaidCourseCannotBeDropped() {
+    fun dropCourseThenPaidOrQuizPassedCourseCannotBeDropped() {
         val user = Host.logIn()
         Backend.enrolments[user.uid] = mutableSetOf(401, 402)
         val page = open(401)
@@ -114,6 +115,13 @@ class CourseTest {
         val paid = open(402)
         paid.waitText("0 Lessons completed")
         assertFalse(paid.texts().contains("Drop this course"))
+
+        Backend.enrolments[user.uid]!!.add(600)
+        open(600).waitText("Drop this course")
+        Quizzes.take(601, "Mercury", "366")
+        val passed = open(600)
+        passed.waitText("Lessons completed")
+        assertFalse(passed.texts().contains("Drop this course"))
     }
 
     @Test

@@ -45,8 +45,9 @@ object CourseRoutes {
                 val row = row(user.uid, cid)
                 progress(row, course).entrySet().forEach { (k, v) -> data.add(k, v) }
                 listOf("is_paid", "is_claimed", "last_accessed_lesson_id").forEach { data.add(it, row[it]) }
+                // quizzes passed as the quiz routes keep them (as My courses reads them)
                 data.addProperty("isCourseEligibleToDrop", row["is_paid"].asInt == 0 && row["is_claimed"].asInt == 0 &&
-                    row["totalCompletedAssessment"].asInt == 0)
+                    QuizRoutes.quizzesOf(cid).none { QuizRoutes.examResult(user.uid, it["id"].asInt) == 1 })
             }
             Backend.Reply(200, mapOf("status" to 200, "data" to model(EnrollspresponseData::class.java, data)))
         }
