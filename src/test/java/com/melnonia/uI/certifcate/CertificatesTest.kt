@@ -41,8 +41,7 @@ class CertificatesTest {
         val claim = Claims.claimForm()
         Claims.fill(claim)
         Claims.pay(claim)
-        val order = CertRoutes.orders.single()
-        CertRoutes.markPaid(order.orderId)
+        val order = CertRoutes.orders.single().apply { paid = true; paymentId = "pay_$orderId" } // as the provider would
 
         val list = Claims.eligibleList()
         assertTrue("Claim Certificate" in Screens.texts(list.window.decorView))
@@ -76,7 +75,7 @@ class CertificatesTest {
         val claim = Claims.claimForm()
         Claims.fill(claim)
         Claims.pay(claim)
-        CertRoutes.markPaid(CertRoutes.orders.single().orderId)
+        CertRoutes.orders.single().apply { paid = true; paymentId = "pay_$orderId" }
         Robolectric.buildActivity(ClaimActivity::class.java, Intent().putExtra("order_id", CertRoutes.orders.single().orderId)).setup()
         Host.waitUntil { CertRoutes.orders.single().cert != null }
 

@@ -17,7 +17,7 @@ import javax.imageio.ImageIO
 
 /**
  * Stand-in routes for certificates, the claim form and its payment (ref/api.md §3.8). Billing answers unpaid: an
- * order is created unpaid and only test code ([markPaid]) sets it paid. A course is eligible for a user once
+ * order is created unpaid and only test code sets it paid (Order.paid). A course is eligible for a user once
  * enrolled and every quiz of it passed (QuizRoutes), or marked completed by [complete]. Course fees per country are the seed course's
  * "certificate_fees"; offers "cert_offers" + "cert_birthday_offer"; taxes "cert_taxes". The form's lists and the
  * user routes are ProfileRoutes'.
@@ -50,11 +50,6 @@ object CertRoutes {
     fun complete(uid: Int, cid: Int) {
         fresh(); completedSet += uid to cid; Backend.enrolments.getOrPut(uid) { mutableSetOf() } += cid
         SupportRoutes.notify(uid, "You are eligible for a certificate", "https://learn.melnonia.com/student-dashboard/eligible-for-certification")
-    }
-
-    /** Test code only: the order as paid by the payment provider. */
-    fun markPaid(orderId: String) {
-        orders.first { it.orderId == orderId }.apply { paid = true; paymentId = "pay_$orderId" }
     }
 
     private fun eligible(uid: Int, cid: Int) = fresh().let {
