@@ -41,5 +41,6 @@ class FAQActivityTest {
         faq.faqSearhView.setQuery("qwzxv", false)
         assertTrue(Host.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null })
         assertTrue(Ui.shows(Ui.dialog(), "Support"))
+        assertTrue(Ui.shows(Ui.dialog(), "No FAQ matches your search."))
     }
 }
