@@ -141,6 +141,7 @@ class LearningTest {
         assertTrue(Host.waitUntil { "Data are observations" in Screens.texts(dialog.findViewById(R.id.lSPNotesRecyclerVieww)) })
         assertEquals(1, Backend.state.getAsJsonArray("notes").size())
         dialog.findViewById<View>(R.id.viewDeleteNotesImageView).performClick()
+        assertTrue("Data are observations" !in Screens.texts(dialog.findViewById(R.id.lSPNotesRecyclerVieww)))
         assertTrue(Host.waitUntil { Backend.state.getAsJsonArray("notes").size() == 0 })
     }
 
