@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.melnonia.R
 import com.melnonia.api.ApiInterface
 import com.melnonia.data.repository.RetrofitHelper
@@ -31,10 +32,10 @@ class ResetPasswordActivityTest {
 
     private fun open(intent: Intent) = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
 
-    private fun passwords(screen: Activity, new: String, current: String? = null) {
+    private fun passwords(screen: Activity, new: String, current: String? = null, confirm: String = new) {
         current?.let { screen.findViewById<EditText>(R.id.currentPassword).setText(it) }
         screen.findViewById<EditText>(R.id.Password).setText(new)
-        screen.findViewById<EditText>(R.id.PasswordConfirmPassword).setText(new)
+        screen.findViewById<EditText>(R.id.PasswordConfirmPassword).setText(confirm)
         screen.findViewById<View>(R.id.SubmitButton).performClick()
     }
 
@@ -57,9 +58,12 @@ class ResetPasswordActivityTest {
     }
 
     @Test
-    fun changePasswordWhileLoggedInAfterAWrongCurrentOne() {
+    fun changePasswordWhileLoggedInAfterAMismatchAndAWrongCurrentOne() {
         val user = Host.logIn("asha@example.com", "Secret#123")
         val screen = open(Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity::class.java))
+        passwords(screen, "NewPass#456", current = "Secret#123", confirm = "NewPass#999")
+        val mismatch = screen.findViewById<TextView>(R.id.confirpass_errorText)
+        assertTrue(mismatch.isShown && mismatch.text.toString() == "Password and confirm password don't match")
         passwords(screen, "NewPass#456", current = "Wrong#000")
         assertTrue(Host.waitUntil { ShadowToast.getTextOfLatestToast() == "current password is invalid" })
 
