@@ -65,9 +65,12 @@ class ResetPasswordActivityTest {
     }
 
     @Test
-    fun changePasswordWhileLoggedInAfterAWrongCurrentOne() {
+    fun changePasswordWhileLoggedInAfterAMismatchAndAWrongCurrentOne() {
         val user = Host.logIn("asha@example.com", "Secret#123")
         val screen = open(Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity::class.java))
+        passwords(screen, "NewPass#456", current = "Secret#123", confirm = "NewPass#999")
+        val mismatch = screen.findViewById<TextView>(R.id.confirpass_errorText)
+        assertTrue(mismatch.isShown && mismatch.text.toString() == "Password and confirm password don't match")
         passwords(screen, "NewPass#456", current = "Wrong#000")
         assertTrue(Host.waitUntil { ShadowToast.getTextOfLatestToast() == "current password is invalid" })
 
