@@ -54,7 +54,8 @@ class ResetPasswordActivityTest {
         assertTrue(Host.waitUntil { screen.findViewById<EditText>(R.id.resetemailEditText).text.toString() == "asha@example.com" })
         screen.findViewById<CheckBox>(R.id.registerCheckBox).isChecked = true
         passwords(screen, "NewPass#456", confirm = "NewPass#457")
-        assertEquals("Password and confirm password don't match", screen.findViewById<TextView>(R.id.confirpass_errorText).text.toString())
+        val mismatch = screen.findViewById<TextView>(R.id.confirpass_errorText)
+        assertTrue(mismatch.isShown && mismatch.text.toString() == "Password and confirm password don't match")
         passwords(screen, "NewPass#456")
 
         val login = Robolectric.buildActivity(Login::class.java, Account.next(screen)).setup().get()
