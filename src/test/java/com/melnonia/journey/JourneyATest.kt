@@ -90,8 +90,11 @@ class JourneyATest {
         shadowOf(listing).receiveResult(request.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         val essentials = Backend.courses().filter { it["fk_certificate_type_id"].asInt == 2 }.map { it["course_name"].asString }
         assertTrue(Host.waitUntil { listing.shown().isNotEmpty() && essentials.containsAll(listing.shown()) })
-        // Know your levels from the bottom bar
-        home.click(R.id.knowBottomLayout)
+        // Know your levels from the bottom bar: its entry is on screen with its word, outside the scrolling content
+        val entry = home.findViewById<View>(R.id.knowBottomLayout)
+        assertTrue(entry.isShown && entry.getGlobalVisibleRect(android.graphics.Rect()) && visible(entry, "Know your levels").isNotEmpty())
+        assertFalse(generateSequence(entry.parent) { it.parent }.any { it is androidx.core.widget.NestedScrollView })
+        entry.performClick()
         val levels = follow(home, KnowYourLevelsActivity::class.java)
         assertTrue(Host.waitUntil { levels.count(R.id.levelsRecyclerView) > 0 })
         Host.waitUntil(1000) { false } // the certificate type ids
