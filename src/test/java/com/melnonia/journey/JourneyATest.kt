@@ -44,7 +44,8 @@ class JourneyATest {
     private fun SearchActivity.shown() = Screens.texts(listrecycle).filter { t -> Backend.courses().any { it["course_name"].asString == t } }
 
     @Test
-    fun newUserFromTheStart() {        RuntimeEnvironment.getApplication().getSharedPreferences("IsFirstTime", 0).edit().putBoolean("isFirst", true).commit()
+    fun newUserFromTheStart() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("IsFirstTime", 0).edit().putBoolean("isFirst", true).commit()
         val login = StartApp.launch(30_000, Login::class.java) as Login
         Account.withText(login.window.decorView, "New to Melnonia? Sign up")!!.performClick()
         val register = follow(login, RegisterActivity::class.java)
