@@ -119,6 +119,8 @@ class JourneyBTest {
 
         val first = next(LessonSinglePage::class.java)
         waitUntil { first.bingsLesson.lessonDiscussionTitle.text == "What is data: discussion" }
+        // the lesson's own answer (which sets the mark-as-completed action) and the first progress are in
+        waitUntil { first.courseId == 501 && first.bingsLesson.percentageAlsp.text.endsWith("%") }
         first.bingsLesson.lSPDiscussionsCardView.performClick()
         waitText(next(LessonsCommentsActivity::class.java), "What is data: discussion")
         first.bingsLesson.markAsCompletedTextView.performClick()
