@@ -83,7 +83,7 @@ class JourneyCTest {
         drain(claim)
         assertEquals(WebviewPayment::class.java.name, Claims.pay(claim)!!.component!!.className)
         assertFalse(CertRoutes.orders.single().paid)
-        CertRoutes.orders.single().apply { paid = true; paymentId = "pay_$orderId" } // test code only: the paid path
+        Claims.markOrderPaid() // test code only: the paid path
         val paid = drawer(start(), R.id.homeNavMenuEligibleCertificates, EligibleCertificatesActivity::class.java)
         shows(paid, "Claim Certificate")
         val verify = claimFrom(paid)

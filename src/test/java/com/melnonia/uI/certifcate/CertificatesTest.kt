@@ -41,7 +41,7 @@ class CertificatesTest {
         val claim = Claims.claimForm()
         Claims.fill(claim)
         Claims.pay(claim)
-        val order = CertRoutes.orders.single().apply { paid = true; paymentId = "pay_$orderId" } // as the provider would
+        val order = Claims.markOrderPaid()
 
         val list = Claims.eligibleList()
         assertTrue("Claim Certificate" in Screens.texts(list.window.decorView))
@@ -75,7 +75,7 @@ class CertificatesTest {
         val claim = Claims.claimForm()
         Claims.fill(claim)
         Claims.pay(claim)
-        CertRoutes.orders.single().apply { paid = true; paymentId = "pay_$orderId" }
+        Claims.markOrderPaid()
         Robolectric.buildActivity(ClaimActivity::class.java, Intent().putExtra("order_id", CertRoutes.orders.single().orderId)).setup()
         Host.waitUntil { CertRoutes.orders.single().cert != null }
 

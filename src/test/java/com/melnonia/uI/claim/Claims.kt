@@ -100,5 +100,8 @@ object Claims {
         return shadowOf(claim).nextStartedActivity
     }
 
+    /** Test code only (the billing stand-in answers unpaid): the stand-in's one order marked paid, as the provider would. */
+    fun markOrderPaid() = CertRoutes.orders.single().apply { paid = true; paymentId = "pay_$orderId" }
+
     fun fetch(url: String): ByteArray = URL(url).openStream().use { it.readBytes() }
 }
