@@ -199,6 +199,7 @@ class CertificationIssuedActivity : BaseActivity(), CertificationIssuedAdapter.O
                 }
 
                 override fun onError(exception: MsalException) {
+                    Log.e("CertificationIssued", "MSAL client creation failed", exception)
                 }
             })
     }
@@ -222,7 +223,7 @@ class CertificationIssuedActivity : BaseActivity(), CertificationIssuedAdapter.O
                 Intent(this, Login::class.java)
             )
             finish()
-        } else if (socialLoginMedia.equals("microsoftlogin", ignoreCase = false)) {
+        } else if (socialLoginMedia.equals("microsoftlogin", ignoreCase = false) && mSingleAccountApp != null) {
             // In the Microsoft branch, local data is cleared and Login is opened only inside
             // onSignOut. If sign-out reports an error, the user stays on this screen and the
             // stored data is kept.
@@ -241,6 +242,7 @@ class CertificationIssuedActivity : BaseActivity(), CertificationIssuedAdapter.O
                 }
 
                 override fun onError(exception: MsalException) {
+                    Toast.makeText(this@CertificationIssuedActivity, exception.message ?: "Sign out failed", Toast.LENGTH_LONG).show()
                 }
             })
         } else {
@@ -342,16 +344,6 @@ class CertificationIssuedActivity : BaseActivity(), CertificationIssuedAdapter.O
                 "SpecialTokenKey",
                 ""
             ).toString()
-        val firstNameKey =
-            getSharedPreferences("PrivateDataUni", Context.MODE_PRIVATE).getString(
-                "FirstName",
-                ""
-            ).toString()
-        val lastNameKey =
-            getSharedPreferences("PrivateDataUni", Context.MODE_PRIVATE).getString(
-                "LastName",
-                ""
-            ).toString()
         Log.e("Certification415", uidkey.toString())
         if (!checkKey) {
             // A value of 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so a user who is not logged in
@@ -363,10 +355,9 @@ class CertificationIssuedActivity : BaseActivity(), CertificationIssuedAdapter.O
 
             if (checkKey) {
                 this.drawerLayoutci.openDrawer(GravityCompat.END)
-                // The name and ID come from values read once in onCreate. Later changes to the
-                // stored profile appear only after the activity is created again.
-                this.fLName.text = "$firstNameKey $lastNameKey"
-                this.uId.text = "Athena ID: $uidkey"
+                // The name and ID are read from the current preferences on every open.
+                this.fLName.text = checkUserMainData.getString("FirstName", "") + " " + checkUserMainData.getString("LastName", "")
+                this.uId.text = "Athena ID: " + checkUserMainData.getString("UidKEY", "")
                 this.editButton.setOnClickListener {
                     val editProfileNavigation = Intent(mContext, PrivateProfileActivity::class.java)
                     editProfileNavigation.putExtra("certificationissued", "certificationissued")
@@ -566,10 +557,9 @@ class CertificationIssuedActivity : BaseActivity(), CertificationIssuedAdapter.O
     private fun shareCertificate() {
 
         Log.e("Share",certificate_path)
-        // The name is fixed before the coroutine starts so saveImageToGallery and shareImage use
+        // The name is set inside the locked block so saveImageToGallery and shareImage use
         // the same file; the millisecond prefix gives each share its own file name, for example
         // "<millis>_share.png".
-        fileName = "${System.currentTimeMillis()}_share.png"
 
     // Download image, save to gallery, share image
     CoroutineScope(Dispatchers.IO).launch {
@@ -577,10 +567,13 @@ class CertificationIssuedActivity : BaseActivity(), CertificationIssuedAdapter.O
     if (bitmap != null) {
         // The steps run in a fixed order: download, then save, then share. Sharing only happens
         // after the save returns true, because shareImage points at the saved file.
+        synchronized(this@CertificationIssuedActivity) {
+        fileName = "${System.currentTimeMillis()}_share.png"
         if (saveImageToGallery(bitmap)) {
             shareImage(fileName)
         } else {
             showToast("Failed to save image")
+        }
         }
     } else {
         showToast("Failed to download image")
@@ -615,10 +608,13 @@ class CertificationIssuedActivity : BaseActivity(), CertificationIssuedAdapter.O
         return try {
             val url = URL(urlAddress)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val inputStream = connection.inputStream
-            BitmapFactory.decodeStream(inputStream)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { inputStream -> BitmapFactory.decodeStream(inputStream) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
