@@ -150,7 +150,7 @@ class EligibleCertificatesActivity : BaseActivity() , EligibleCertificatesAdapte
                 }
 
                 override fun onError(exception: MsalException) {
-
+                    Log.e("EligibleCertificates", "MSAL client creation failed", exception)
                 }
             })
     }
@@ -173,9 +173,16 @@ class EligibleCertificatesActivity : BaseActivity() , EligibleCertificatesAdapte
             finish()
         }else if (spSocialMediaLoginName == "microsoftlogin") {
             // Relies on onCreated in initMicrsoftLogin having already run; until then
-            // mSingleAccountApp is null. Local data is cleared and Login opened only in onSignOut,
-            // so an MSAL error leaves the user on this screen.
-            mSingleAccountApp!!.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
+            // mSingleAccountApp is null and only local data is cleared. Otherwise local data is
+            // cleared and Login opened only in onSignOut, so an MSAL error leaves the user on this screen.
+            val singleAccountApp = mSingleAccountApp
+            if (singleAccountApp == null) {
+                clearData()
+                startActivity(Intent(this@EligibleCertificatesActivity, Login::class.java))
+                finish()
+                return
+            }
+            singleAccountApp.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
                 override fun onSignOut() {
                     mAccount = null
                     clearData()
@@ -185,6 +192,7 @@ class EligibleCertificatesActivity : BaseActivity() , EligibleCertificatesAdapte
                 }
 
                 override fun onError(exception: MsalException) {
+                    Toast.makeText(this@EligibleCertificatesActivity, exception.message ?: "Sign out failed", Toast.LENGTH_LONG).show()
                 }
             })
         }else{
@@ -634,7 +642,7 @@ class EligibleCertificatesActivity : BaseActivity() , EligibleCertificatesAdapte
             fileExtension.equals("pdf", ignoreCase = true) -> "application/pdf"
             fileExtension.equals("jpeg", ignoreCase = true) -> "image/jpeg"
             fileExtension.equals("jpg", ignoreCase = true) -> "image/jpeg"
-            fileExtension.equals("png", ignoreCase = true) -> "image/jpeg"
+            fileExtension.equals("png", ignoreCase = true) -> "image/png"
             else -> ""
         }
     }
