@@ -89,7 +89,7 @@ class CertificationIssuedAdapter(
     /**
      * Fetches the certificate record for one blockchain id and, on success, queues its certificate
      * and transcript files for download. Every callback path dismisses the progress dialog. A
-     * network failure only dismisses it and shows no message.
+     * network failure dismisses it and shows a message.
      */
     private fun getClaimedCertificateByBlockchainIdApi(chain_id: String) {
         initProgressDialog()
@@ -132,6 +132,7 @@ class CertificationIssuedAdapter(
 
             override fun onFailure(call: Call<CertificateDataModel>, t: Throwable) {
                 progressBar!!.dismiss()
+                Toast.makeText(context, "Something went wrong for generate certificate", Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -155,12 +156,10 @@ class CertificationIssuedAdapter(
             fileMineType = "application/zip"
         } else if (fileExtension.equals("pdf", true)) {
             fileMineType = "application/pdf"
-        } else if (fileExtension.equals("jpeg", true) || fileExtension.equals("jpg", true) || fileExtension.equals(
-                "png",
-                true
-            )
-        ) {
+        } else if (fileExtension.equals("jpeg", true) || fileExtension.equals("jpg", true)) {
             fileMineType = "image/jpeg"
+        } else if (fileExtension.equals("png", true)) {
+            fileMineType = "image/png"
         }
         return fileMineType
     }
