@@ -46,6 +46,24 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
         val eCPayNowTextView = itemView.findViewById<TextView>(R.id.eCPayNowTextView)
         val offfer_amountText = itemView.findViewById<TextView>(R.id.offfer_amountText)
         val viewSample: TextView = itemView.findViewById(R.id.viewSampleButton);
+        var offerTimer: CountDownTimer? = null
+        var timerStopped = false
+
+        init {
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (timerStopped) {
+                        timerStopped = false
+                        offerTimer?.start()
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    offerTimer?.cancel()
+                    timerStopped = true
+                }
+            })
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -95,6 +113,10 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
 
         val data = list[position]
 
+        holder.offerTimer?.cancel()
+        holder.offerTimer = null
+        holder.timerStopped = false
+
         println("Eligible data  " + data)
 
         holder.textOne.text = data.course_name
@@ -114,7 +136,7 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
 
             var millisInFuture = data.offerDetails[0].offer_period_days;
             millisInFuture = data.offerDetails[0].offer_period_days
-            var cOfferPeriodDays = TimeUnit.MINUTES.toMillis(millisInFuture.toLong());
+            var cOfferPeriodDays = TimeUnit.DAYS.toMillis(millisInFuture.toLong());
             println("cOfferPeriodDays" + millisInFuture)
 
             println("cOfferPeriodDays.toLong()" + cOfferPeriodDays)
@@ -148,7 +170,7 @@ class EligibleCertificatesAdapter(val context: Context, token: String) :
             println("cOfferPeriodDays.toLong() last" + cOfferPeriodDays)
 
             // Offer countdown, shown as dd:hh:mm:ss and saved to preferences on every tick
-            object : CountDownTimer(cOfferPeriodDays, 1000) {
+            holder.offerTimer = object : CountDownTimer(cOfferPeriodDays, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Calculate the remaining days, hours, minutes, and seconds
                     val days = millisUntilFinished / (24 * 60 * 60 * 1000)
