@@ -646,7 +646,7 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
                 val eligibleCertificatesApi = response.body()
                 // Any status other than 200 leaves the progress bar and content visibility
                 // unchanged.
-                if (eligibleCertificatesApi!!.status == 200) {
+                if (eligibleCertificatesApi != null && eligibleCertificatesApi.status == 200) {
                     for (list in eligibleCertificatesApi.data) {
                         // Every entry whose cid matches repeats both calls below, so
                         // countryIdValue ends up holding the last matching entry's country_id.
@@ -689,12 +689,12 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
         val call: Call<VerifyPaymentDataModel> = retrofitAPI.verifyThePayment(orderId!!)
         call.enqueue(object : Callback<VerifyPaymentDataModel?> {
             override fun onResponse(call: Call<VerifyPaymentDataModel?>, response: Response<VerifyPaymentDataModel?>) {
-                // Only 400 and 500 stop here and leave the screen as it is; every other response
+                // 400 and 500 stop here and offer retry; every other response
                 // code goes on to read the body.
                 if(response.code() != 400 && response.code() != 500) {
                     val body = response.body()
                     // A response without data changes nothing on screen.
-                    if (body!!.data != null) {
+                    if (body != null && body.data != null) {
                         val paymentStatus = body!!.data!!.paymentStatus
                         // A status of 0 means the payment did not go through
                         if (paymentStatus == 0) {
@@ -727,10 +727,20 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
                             generateCertificateApi(orderId)
                         }
                     }
+                } else {
+                    binding.animationImage.visibility = View.GONE
+                    binding.nestedScrollview.visibility = View.VISIBLE
+                    binding.homeBtn.visibility = View.VISIBLE
+                    binding.retryBtn.visibility = View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<VerifyPaymentDataModel?>, t: Throwable) {
+                binding.animationImage.visibility = View.GONE
+                binding.nestedScrollview.visibility = View.VISIBLE
+                binding.homeBtn.visibility = View.VISIBLE
+                binding.retryBtn.visibility = View.VISIBLE
+                Toast.makeText(this@ClaimActivity, "Time out, please try again", Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -1817,7 +1827,7 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
                 call: Call<OfferModel?>,
                 response: Response<OfferModel?>
             ) {
-                val q = response.body()!!
+                val q = response.body() ?: return
                 offerList = q.data.coupons
                 // An offer value of 1 shows the birthday popup right after the coupons are stored.
                 if (offer == 1) {
@@ -1862,9 +1872,9 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
                 // on to verifyPaymentApi.
                 if (response.code() == 400 || response.code() == 500) {
                     binding.transLayout.visibility = View.GONE
-                    // The retry button appears only when the activity was started with a non-zero
+                    // The retry button appears only when the activity was started with a non-empty
                     // "order_id" extra.
-                    if (intent.getIntExtra("order_id", 0) != 0) {
+                    if (!intent.getStringExtra("order_id").isNullOrEmpty()) {
                         binding.retryBtn.visibility = View.VISIBLE
                     }
                     binding.progressBar.visibility = View.GONE
@@ -1879,8 +1889,8 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
                 binding.transLayout.visibility = View.GONE
                 binding.progressBar.visibility = View.GONE
                 // The same rule applies on a network failure: retry is offered only when a
-                // non-zero "order_id" extra is present.
-                if (intent.getIntExtra("order_id", 0) != 0) {
+                // non-empty "order_id" extra is present.
+                if (!intent.getStringExtra("order_id").isNullOrEmpty()) {
                     binding.retryBtn.visibility = View.VISIBLE
                 }
                 Toast.makeText(this@ClaimActivity, "Time out, please try again", Toast.LENGTH_SHORT).show()
@@ -1929,14 +1939,16 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
         return s
     }
     fun getFileMimeType(fileExtension: String): String {
-        // Matching ignores case. jpeg, jpg and png all map to "image/jpeg", and any other
+        // Matching ignores case. jpeg and jpg map to "image/jpeg", png to "image/png", and any other
         // extension yields an empty string, which is passed on to downloadCertificate unchanged.
         val type =  if (fileExtension.equals("zip", true)) {
             "application/zip"
         } else if (fileExtension.equals("pdf", true)) {
             "application/pdf"
-        } else if (fileExtension.equals("jpeg", true) || fileExtension.equals("jpg", true) || fileExtension.equals("png", true)) {
+        } else if (fileExtension.equals("jpeg", true) || fileExtension.equals("jpg", true)) {
             "image/jpeg"
+        } else if (fileExtension.equals("png", true)) {
+            "image/png"
         } else ""
 
         return  type
@@ -2058,9 +2070,13 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
                     binding.progressBar.visibility = View.GONE
                     // An OkHttp response body can be read only once, so the error payload is kept
                     // in data and parsed from there.
-                    val data = response.errorBody()!!.string()
-                    val obj1 = JSONObject(data)
-                    val success = obj1.get("success").toString()
+                    val data = response.errorBody()?.string() ?: ""
+                    val success = try {
+                        val obj1 = JSONObject(data)
+                        obj1.get("success").toString()
+                    } catch (e: Exception) {
+                        ""
+                    }
                     // A "success": false error body means the number is already registered
                     if (success == "false"){
                         binding.registerMobileNumberLinearLayout.setBackgroundResource(R.drawable.edit_text_error_bg)
@@ -2071,10 +2087,11 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
 
                 }
             }
-            // A network failure is only logged. The progress bar shown at the start is not hidden
-            // on this path.
+            // A network failure is logged, the progress bar is hidden and the user is told to retry.
             override fun onFailure(call: Call<ValidateMobile>, t: Throwable) {
                 Log.d("Validation API","Fail" + t.message)
+                binding.progressBar.visibility = View.GONE
+                Toast.makeText(this@ClaimActivity, "Time out, please try again", Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -2695,7 +2712,7 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
         call.enqueue(object : Callback<RestrictFields> {
             override fun onResponse(call: Call<RestrictFields>, response: Response<RestrictFields>) {
 
-                val responseBody = response.body()!!
+                val responseBody = response.body() ?: return
                 if (responseBody.status) {
                     // Any non-empty restrict list locks both name fields, whatever the entries
                     // say; clearing the key listener keeps the text but stops typing.
@@ -3018,9 +3035,11 @@ class ClaimActivity : BaseActivity(), QualificationsAdapter.OnClickQ,
         } else {
             (myMonth + 1).toString()
         }
-        val mY: Int = Calendar.getInstance().get(Calendar.YEAR)
-        // Age is the difference of calendar years alone; month and day are not consulted.
-        val age: Int = mY - myYear
+        val today = Calendar.getInstance()
+        val mY: Int = today.get(Calendar.YEAR)
+        // Age is the difference of calendar years, less one while this year's birthday is still ahead.
+        val age: Int = mY - myYear - if (today.get(Calendar.MONTH) < myMonth ||
+            (today.get(Calendar.MONTH) == myMonth && today.get(Calendar.DAY_OF_MONTH) < myDay)) 1 else 0
         if (age >= 18) {
             binding.dobErrorText.text = ""
             // Gives a zero-padded year-month-day string, e.g. day 5 with picker month 2 becomes
