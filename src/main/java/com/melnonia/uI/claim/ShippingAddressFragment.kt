@@ -1,6 +1,7 @@
 package com.melnonia.uI.claim
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.os.Bundle
@@ -74,6 +75,13 @@ class ShippingAddressFragment : BottomSheetDialogFragment(),
 
     interface OnShippingAddressListener {
         fun onShippingAddress(shippingAddressModel: ShippingAddressModel?)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A fragment recreated after a configuration change gets no setShippingListener call;
+        // the host activity is the listener.
+        if (context is OnShippingAddressListener) onShippingAddressListener = context
     }
 
     /**
@@ -163,12 +171,12 @@ class ShippingAddressFragment : BottomSheetDialogFragment(),
                 getStateListDataApi()
             }
 
-            // When the country request fails, the state request is never made and statesList stays
-            // empty.
+            // When the country request fails, the state list is still requested.
             override fun onFailure(call: Call<ArrayList<CountriesListItem>>, t: Throwable) {
                 Log.d("EQ countries List", "Fail" + t.message)
                 binding.progressBar.visibility = View.GONE
                 binding.nestedScrollview.visibility = View.VISIBLE
+                getStateListDataApi()
             }
         })
     }
@@ -353,10 +361,10 @@ class ShippingAddressFragment : BottomSheetDialogFragment(),
         if (binding.editMobile.text.toString().isEmpty()) {
             binding.mobileErrorText.text = "Mobile number is required"
             return false
-        } else if (binding.countryEdit.text.toString().isEmpty()) {
+        } else if (binding.countryEdit.text.toString().isEmpty() || countryData == null) {
             binding.countryErrorText.text = "Country is required"
             return false
-        } else if (binding.stateEdit.text.toString().isEmpty()) {
+        } else if (binding.stateEdit.text.toString().isEmpty() || stateData == null) {
             binding.stateErrorText.text = "State is required"
             return false
         } else if (binding.postalCodeEdit.text.toString().isEmpty()) {
