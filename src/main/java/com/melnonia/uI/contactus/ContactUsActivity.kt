@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
@@ -113,14 +114,14 @@ class ContactUsActivity : BaseActivity(), CountriesAdapter.OnClickCountryListene
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         init()
         contactUsCheckBox.setOnClickListener {
-            // The click listener runs after the checkbox has toggled, so flipping the string keeps
-            // it equal to the checked state. Checking also hides the consent message.
-            if(checkBox== "false")
+            // The click listener runs after the checkbox has toggled, so the string is set from
+            // the checked state. Checking also hides the consent message.
+            if(contactUsCheckBox.isChecked)
             {
                 checkBox="true"
                 contactuscheckboxmsg.visibility = View.GONE
             }
-            else if(checkBox ==("true"))
+            else
             {
                 checkBox="false"
             }
@@ -298,6 +299,7 @@ class ContactUsActivity : BaseActivity(), CountriesAdapter.OnClickCountryListene
      * message on one submit.
      */
     private fun validateUserInput() : Boolean {
+        checkBox = contactUsCheckBox.isChecked.toString()
         println("Check box value inisde validation  ${this@ContactUsActivity.checkBox}" )
         var error = false
         if (contactUsNameEditText.text.toString().equals("") || contactUsNameEditText.text.toString().equals(null)) {
@@ -442,9 +444,10 @@ class ContactUsActivity : BaseActivity(), CountriesAdapter.OnClickCountryListene
                     // error body leaves data null and lands in the else branch.
                     if (data != null && data.status == 200) {
 
-                        // Only remarks, consent and residenceId are cleared. Name, email, number
-                        // and the country text keep their values.
+                        // Only remarks, consent, the country text and residenceId are cleared.
+                        // Name, email and number keep their values.
                         contactUsRemarksEditText.text = ""
+                        contactUsCountryTextView.text = ""
                         // Setting isChecked in code does not fire the click listener, so the
                         // checkBox string must be reset by hand to stay in step with the widget.
                         contactUsCheckBox.isChecked = false
@@ -467,10 +470,12 @@ class ContactUsActivity : BaseActivity(), CountriesAdapter.OnClickCountryListene
                     }
                     else {
                         Log.d("API Error ", "Response is null")
+                        Toast.makeText(this@ContactUsActivity, "Your request could not be sent. Please try again.", Toast.LENGTH_LONG).show()
                     }
                 }
                 override fun onFailure(call: Call<ContactUsResponseModel>, t: Throwable) {
                     Log.d("Contact us", "Fail" + t.message)
+                    Toast.makeText(this@ContactUsActivity, "Your request could not be sent. Please try again.", Toast.LENGTH_LONG).show()
                 }
             })
     }
