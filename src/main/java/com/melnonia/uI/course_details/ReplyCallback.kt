@@ -14,6 +14,10 @@ class ReplyCallback(private val activity: CourceSingleActivity) : Callback<Norma
      */
     override fun onResponse(call: Call<NormalResponse>, response: Response<NormalResponse>) {
         try {
+            if (!response.isSuccessful || response.body() == null) {
+                Toast.makeText(activity,"Reply failed, please try again",Toast.LENGTH_SHORT).show()
+                return
+            }
             Toast.makeText(activity,"Reply comment successfully",Toast.LENGTH_SHORT).show()
             activity.runOnUiThread {
                 activity.bingsFilter.bottomCardView.visibility=View.GONE
