@@ -31,9 +31,8 @@ class WithLoginTabListener(private val current: CourseDetailsPageWithLoginModel,
                     }
                 }
                 1 -> {
-                    // A null audience throws at the !!. The catch below swallows it, so the text
-                    // stays unchanged.
-                    if (!current.target_audiance!!.equals(null))
+                    // A null audience gets the fallback message.
+                    if (current.target_audiance != null)
                     {
                         activity.setTargetAudience(current.target_audiance.toString())
                         // This reads back the value stored on the line above.
