@@ -133,6 +133,7 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
     private var cerifiticationPosition = 0
     private var documentPosition = 0
     private var countCertificate = 0
+    private var universityWatcherAdded = false
     lateinit var dialogE: BottomSheetDialog
 
     lateinit var editEQSaveButton : AppCompatButton
@@ -348,7 +349,8 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
         // Clears the university error once the field has text. It never sets the error, which is
         // done only by validateUserInput.
         editEQUniversityEditText.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
+            if (hasFocus && !universityWatcherAdded) {
+                universityWatcherAdded = true
                 editEQUniversityEditText.addTextChangedListener(object :TextWatcher{
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {   }
 
@@ -407,6 +409,7 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
             if (intent.getParcelableExtra<Parcelable>("education_data") != null) {
                 uploadCeri.clearData()
                 uploadDoc.clearData()
+                countCertificate = 0
                 val data = intent.getParcelableExtra<Parcelable>("education_data") as EducationalData
                 setData(data)
 
@@ -421,6 +424,7 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
                 eQPassingTextView.text = ""
                 uploadDoc.clearData()
                 uploadCeri.clearData()
+                countCertificate = 0
                 eQQualificationValidationMessage.visibility = View.GONE
                 editEQUniversityValidationMessage.visibility = View.GONE
                 eQPassingValidationMessage.visibility = View.GONE
@@ -530,7 +534,7 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
             }
         }
         editEQDocumentsButton.setOnClickListener {
-            if (profilePath.isEmpty()) {
+            if (profilePath.isEmpty() || !isDocument) {
                 editEQDocumentsEditText.setBackgroundResource(R.drawable.edit_text_error_bg)
                 eqDocu11ValidationMessage.visibility = View.VISIBLE
                 eqDocu11ValidationMessage.text = "Choose the file"
@@ -541,7 +545,7 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
             }
         }
         editEQCertificateButton.setOnClickListener {
-            if (profilePath.isEmpty()) {
+            if (profilePath.isEmpty() || isDocument) {
                 // Set error backgrounds and messages
                 editEQCertificateEditText.setBackgroundResource(R.drawable.edit_text_error_bg)
                 eqDocuValidationMessage.visibility = View.VISIBLE
