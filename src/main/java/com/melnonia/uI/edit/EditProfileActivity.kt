@@ -213,7 +213,10 @@ class EditProfileActivity : BaseActivity(), CountriesAdapter.OnClickCountryListe
     }
 
     private fun editUserDetailsApi() {
-        val data = user ?: return
+        val data = user ?: run {
+            Toast.makeText(this, "Profile details could not be loaded, please try again later", Toast.LENGTH_SHORT).show()
+            return
+        }
         bindingEditProfile.progressBar.visibility = View.VISIBLE
         val gender = when (bindingEditProfile.radioGroupGender.checkedRadioButtonId) {
             R.id.radioMale -> "Male"
