@@ -115,21 +115,25 @@ class EditWorkQualificationActivity : BaseActivity(), IndustriesAdapter.OnClickI
         api().industriesListApi().enqueue(object : Callback<ArrayList<IndustriesListItem>> {
             override fun onResponse(call: Call<ArrayList<IndustriesListItem>>, response: Response<ArrayList<IndustriesListItem>>) {
                 response.body()?.let { industriesList = it }
-                api().gradesListApi().enqueue(object : Callback<ArrayList<GradesListItem>> {
-                    override fun onResponse(call: Call<ArrayList<GradesListItem>>, response: Response<ArrayList<GradesListItem>>) {
-                        response.body()?.let { gradesList = it }
-                        getWorkDetailsDataApi()
-                    }
-
-                    override fun onFailure(call: Call<ArrayList<GradesListItem>>, t: Throwable) {
-                        getWorkDetailsDataApi()
-                    }
-                })
+                getGradesListDataApi()
             }
 
             override fun onFailure(call: Call<ArrayList<IndustriesListItem>>, t: Throwable) {
-                bindingEditWQ.wQHorizontalProgressBar.visibility = View.GONE
                 Log.d("WQ industries List", "Fail" + t.message)
+                getGradesListDataApi()
+            }
+        })
+    }
+
+    private fun getGradesListDataApi() {
+        api().gradesListApi().enqueue(object : Callback<ArrayList<GradesListItem>> {
+            override fun onResponse(call: Call<ArrayList<GradesListItem>>, response: Response<ArrayList<GradesListItem>>) {
+                response.body()?.let { gradesList = it }
+                getWorkDetailsDataApi()
+            }
+
+            override fun onFailure(call: Call<ArrayList<GradesListItem>>, t: Throwable) {
+                getWorkDetailsDataApi()
             }
         })
     }
