@@ -33,9 +33,9 @@ class CountriesAdapter(val context: Context) : RecyclerView.Adapter<CountriesAda
     fun setData(list: ArrayList<CountriesListItem>){
         dataSource.clear()
         dataSourceFilter.clear()
-        // Both fields now point to the caller's list, so the shown rows start out as the full set.
-        dataSource = list
-        dataSourceFilter = list
+        // Both fields now hold copies of the caller's list, so the shown rows start out as the full set.
+        dataSource = ArrayList(list)
+        dataSourceFilter = ArrayList(list)
         notifyDataSetChanged()
     }
 
@@ -68,10 +68,11 @@ class CountriesAdapter(val context: Context) : RecyclerView.Adapter<CountriesAda
         return object : Filter(){
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint?.toString() ?: ""
+                val filtered: ArrayList<CountriesListItem>
 
                 // An empty or null query shows every country.
                 if (charString.isEmpty()) {
-                    dataSourceFilter = dataSource
+                    filtered = dataSource
                 } else {
                     val filteredList : ArrayList<CountriesListItem> = ArrayList<CountriesListItem>()
                     // Case-insensitive substring match, so "an" selects names containing "an",
@@ -84,11 +85,11 @@ class CountriesAdapter(val context: Context) : RecyclerView.Adapter<CountriesAda
                                 filteredList.add(it)
 
                         }
-                    dataSourceFilter = filteredList
+                    filtered = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = dataSourceFilter
+                filterResults.values = filtered
                 return filterResults
             }
 
