@@ -41,19 +41,25 @@ class WorkProfileViewAdapter(val context: Context, val dataSource: ArrayList<Wor
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Each field is written only when it is non-null, and holders are recycled, so a null
-        // field leaves the text from an earlier row showing. Both parts must be present:
+        // Holders are recycled, so a null field is cleared rather than left showing the text
+        // from an earlier row. Both parts must be present:
         // "Designer" and "Studio" give "Designer at Studio".
         if (dataSource[position].current_designation != null && dataSource[position].company_name != null) {
             holder.company_nameText.text = dataSource[position].current_designation+" at "+dataSource[position].company_name
+        } else {
+            holder.company_nameText.text = ""
         }
 
         if (dataSource[position].grade != null) {
             holder.desgnationText.text = dataSource[position].grade
+        } else {
+            holder.desgnationText.text = ""
         }
 
         if (dataSource[position].industry != null) {
             holder.type_of_companyText.text = dataSource[position].industry
+        } else {
+            holder.type_of_companyText.text = ""
         }
 
         // Only editLayout takes the tap, not the whole row. The position is fixed at bind time.
