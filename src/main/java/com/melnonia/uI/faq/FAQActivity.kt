@@ -158,11 +158,13 @@ class FAQActivity : BaseActivity() {
     lateinit var recyclerView: RecyclerView
     private var type =1
     lateinit var faqBack : CardView
+    private var noDataDialog: AlertDialog? = null
     /**
-     * Built fresh on every call. It cannot be closed by back or outside taps; only the cross icon
-     * dismisses it.
+     * Built fresh on each call unless one is already showing. It cannot be closed by back or
+     * outside taps; only the cross icon dismisses it.
      */
     private fun showNodataMessageLayout() {
+        if (noDataDialog?.isShowing == true) return
         val builder = AlertDialog.Builder(this)
         val inflater: LayoutInflater = LayoutInflater.from(this)
         val dialogLayout: View = inflater.inflate(R.layout.no_result_faq_layout, null)
@@ -178,6 +180,7 @@ class FAQActivity : BaseActivity() {
         }
         builder.setCancelable(false)
         val dialog = builder.create()
+        noDataDialog = dialog
 
         // The transparent window lets the inflated layout's own background and shape show instead
         // of the default dialog frame.
@@ -388,10 +391,10 @@ class FAQActivity : BaseActivity() {
                         {
                             coursesAndEnrollment = faqCategoriesApi.data[i].description.toString().replace("\n", "")
                         }
-                        // Certification is the tab shown at start, so its text fills the header.
-                        // This runs after every entry, and until a Certification entry is read it
+                        // The header shows the text of the tab whose title is currently set.
+                        // This runs after every entry, and until that tab's entry is read it
                         // sets an empty string.
-                        allGeneralFaqTextTwo.setText(certification)
+                        allGeneralFaqTextTwo.setText(when (allGeneralFaqTextOne.text.toString()) { "Learning" -> learning; "Courses & Enrollment" -> coursesAndEnrollment; else -> certification })
 
                     }
 
@@ -401,7 +404,7 @@ class FAQActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<FAQCategories?>, t: Throwable) {
-
+                Log.d("FAQ categories","Fail"+t.message)
             }
 
 
@@ -435,8 +438,10 @@ class FAQActivity : BaseActivity() {
                 call: Call<AllGeneralFAQModel>,
                 response: Response<AllGeneralFAQModel>
             ) {
-                // Cleared by whichever request answers first. Each keystroke starts its own
+                // Answers to an outdated query are dropped; otherwise cleared by whichever request
+                // answers first. Each keystroke starts its own
                 // request, so a later request can still be running after this.
+                if (searchText != this@FAQActivity.searchText) return
                 isLoading = false
                 progressBar.visibility=View.GONE
                 nested.visibility=View.VISIBLE
