@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -163,6 +164,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
      * navigate or start another request.
      */
     private var isLoading = false
+    private var enrolledCoursesCall: Call<EnrolledCourseListModel>? = null
 
     var loading = false
 
@@ -424,6 +426,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.redactHeader("Authorization")
 
         // The user and course-list calls allow 3 minutes per connect, read and write. The other
         // calls here keep OkHttp's 10-second defaults.
@@ -484,6 +487,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.redactHeader("Authorization")
 
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(httpLoggingInterceptor).build()
@@ -534,6 +538,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.redactHeader("Authorization")
 
         val okHttpClient = OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor).build()
 
@@ -648,10 +653,10 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
             finish()
 
-        } else if (getSocialLoginMediaName.equals("microsoftlogin")) {
+        } else if (getSocialLoginMediaName.equals("microsoftlogin") && mSingleAccountApp != null) {
 
             // For Microsoft accounts, local data is cleared and Login opened only after MSAL
-            // confirms the sign-out. On onError the user stays signed in on this screen.
+            // confirms the sign-out. On onError the user stays signed in on this screen and is told so.
             mSingleAccountApp!!.signOut(object :
                 ISingleAccountPublicClientApplication.SignOutCallback {
 
@@ -664,6 +669,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
                 }
 
                 override fun onError(exception: MsalException) {
+                    Toast.makeText(this@EnrolledCoursesActivity, "Sign out failed, please try again", Toast.LENGTH_SHORT).show()
                 }
             })
 
@@ -699,7 +705,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
             when (menuItem.itemId) {
 
                 R.id.homeNavMenuCertificationIssued -> {
-                    if (!loading) {
+                    if (!isLoading) {
                         val intent = Intent(this, CertificationIssuedActivity::class.java)
                         intent.putExtra("dashboard", "dashboard")
                         startActivity(intent)
@@ -707,7 +713,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
                 }
 
                 R.id.homeNavMenuChangePassword -> {
-                    if (!loading) {
+                    if (!isLoading) {
                         val intent = Intent(this, ResetPasswordActivity::class.java)
                         intent.putExtra("dashboard", "dashboard")
                         startActivity(intent)
@@ -716,7 +722,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
 
                 R.id.homeNavMenuDashboard -> {
-                    if (!loading) {
+                    if (!isLoading) {
                         val intent = Intent(this, HomeActivity::class.java)
                         intent.putExtra("dashboard", "dashboard")
                         startActivity(intent)
@@ -743,7 +749,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
                 R.id.homeNavMenuEligibleCertificates -> {
 
-                    if (!loading) {
+                    if (!isLoading) {
                         val intent = Intent(this, EligibleCertificatesActivity::class.java)
                         intent.putExtra("dashboard", "dashboard")
                         startActivity(intent)
@@ -764,7 +770,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
                 R.id.homeNavMenuProfile -> {
 
-                    if (!loading) {
+                    if (!isLoading) {
                         val intent = Intent(this, PrivateProfileActivity::class.java)
                         intent.putExtra("dashboard", "dashboard")
                         startActivity(intent)
@@ -903,7 +909,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
         profileView.setOnClickListener {
 
-            onProfileClick(this, checkKey, fLName, firstName, lastName, uIdTV, uId, button, it)
+            onProfileClick(this, checkKey, fLName, sp.getString("FirstName", ""), sp.getString("LastName", ""), uIdTV, "${sp.getString("UidKEY", "")}", button, it)
 
         }
 
@@ -996,11 +1002,14 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
                     page_limit = 10
                     enrolledCoursesAdapter.clear()
                     searchText = newText
+                    enrolledCoursesCall?.cancel()
                     enrolledCoursesDataApi(searchText)
                 } else if (newText.isEmpty()) {
 
                     enrolledCoursesAdapter.clear()
                     page_limit = 10
+                    searchText = ""
+                    enrolledCoursesCall?.cancel()
                     enrolledCoursesDataApi("")
                 }
                 return true
@@ -1016,14 +1025,15 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
             page_limit = 10
             enrolledCoursesAdapter.clear()
+            searchText = ""
             enrolledCoursesDataApi("")
         }
 
         show_moreText.setOnClickListener {
             // Widens the window by 10 rather than advancing a page: 10 becomes 20, then 30. The
-            // search text passed here is empty.
+            // current search text is passed along.
             page_limit += 10
-            enrolledCoursesDataApi("")
+            enrolledCoursesDataApi(searchText)
         }
 
 
@@ -1079,6 +1089,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.redactHeader("Authorization")
 
         val okHttpClient = OkHttpClient.Builder().connectTimeout(3, TimeUnit.MINUTES)
             .writeTimeout(3, TimeUnit.MINUTES).readTimeout(3, TimeUnit.MINUTES)
@@ -1092,6 +1103,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
         // "show more" tap the call is page 1 with 20 items, so the server returns the whole list
         // up to that size again.
         retrofit.enrolledCourseListApi("Bearer $spTokenKey", 1, page_limit, search)
+            .also { enrolledCoursesCall = it }
             .enqueue(object : Callback<EnrolledCourseListModel> {
 
                 override fun onResponse(
@@ -1107,8 +1119,8 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
                     }
                     progressBar.visibility = View.GONE
                     isLoading = false
-                    // The force-unwrap assumes every response carries a body.
-                    val responseOfAllCoursesList = response.body()!!
+                    // A response without a body is ignored.
+                    val responseOfAllCoursesList = response.body() ?: return
                     if (responseOfAllCoursesList.status == 200) {
 
                         // An empty result hides "show more". The empty-state image and message
@@ -1135,11 +1147,13 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
                             }
                             eCemptyStateImage.visibility = View.GONE
                             eCMsgText.visibility = View.GONE
-                            // "Show more" appears only when the latest response held at least 10
-                            // items. A response of 7 means the list is exhausted and the link
-                            // stays hidden.
-                            if (responseOfAllCoursesList.data.data.size >= 10) {
+                            // "Show more" appears only when the latest response filled page_limit.
+                            // A shorter response means the list is exhausted and the link is
+                            // hidden.
+                            if (responseOfAllCoursesList.data.data.size >= page_limit) {
                                 show_moreText.visibility = View.VISIBLE
+                            } else {
+                                show_moreText.visibility = View.GONE
                             }
                         }
 
@@ -1149,6 +1163,10 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
                 override fun onFailure(call: Call<EnrolledCourseListModel>, t: Throwable) {
                     Log.d("enrollcourselist", "Fail" + t.message)
+                    if (call.isCanceled) {
+                        return
+                    }
+                    eCSwipeRefreshLayout.isRefreshing = false
                     progressBar.visibility = View.GONE
                     isLoading = false
                 }
@@ -1220,6 +1238,7 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.redactHeader("Authorization")
 
         val okHttpClient =
             OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor).build()
@@ -1266,9 +1285,9 @@ class EnrolledCoursesActivity : BaseActivity(), View.OnTouchListener,
 
         } else if (type == 1) {
             // Only spaces become hyphens. ID 12 with "Data Science Basics" gives
-            // .../course/12/Data-Science-Basics, and other characters pass through as they are.
+            // .../course/12/Data-Science-Basics, and other reserved characters are percent-encoded.
             val url = "https://learn.example/student-dashboard/course/${cid}/${
-                courseName?.replace(" ", "-")
+                Uri.encode(courseName?.replace(" ", "-"))
             }"
             shareLink(url)
         } else if (type == 2) {
