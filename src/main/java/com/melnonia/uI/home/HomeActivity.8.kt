@@ -513,7 +513,7 @@ class HomeActivity : BaseActivity(), MyEnrolledCoursesAdapter.OnClickMyEnrolledC
                         // one.
                         if (data2.getData().getLast_page() != data2.getData().getCurrent_page()){
                             viewAllTextMyEnrolled.visibility = GONE
-                        }else{
+                        }else if (data2.getData().getData().isNotEmpty()){
                             viewAllTextMyEnrolled.visibility = VISIBLE
                         }
 
@@ -528,6 +528,11 @@ class HomeActivity : BaseActivity(), MyEnrolledCoursesAdapter.OnClickMyEnrolledC
 
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    centerParentLayout.visibility = GONE
+                    emptyCourseLayoutText.visibility = VISIBLE
+                    emptyCourseIcon.visibility = VISIBLE
+                    shimmerLayoutTemplateEnrolledCategory.setVisibility(View.GONE)
+                    shimmerLayoutTemplateEnrolledCategory.stopShimmerAnimation()
                 } }
             // On failure the enrolled list is left empty and the empty-course message is shown
             // instead.
