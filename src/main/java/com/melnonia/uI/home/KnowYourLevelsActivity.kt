@@ -310,9 +310,9 @@ class KnowYourLevelsActivity : BaseActivity() {
             val intent = Intent(this, Login::class.java)
             startActivity(intent)
             finish()
-        } else if (sMediaName == "microsoftlogin") {
+        } else if (sMediaName == "microsoftlogin" && mSingleAccountApp != null) {
             // On the Microsoft path, data is cleared and navigation happens only in onSignOut. If
-            // sign-out reports an error, the user stays on this screen still signed in.
+            // sign-out reports an error, the user stays on this screen still signed in and is told so.
             mSingleAccountApp!!.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
                 override fun onSignOut() {
                     mAccount = null
@@ -322,7 +322,9 @@ class KnowYourLevelsActivity : BaseActivity() {
                     finish()
                 }
 
-                override fun onError(exception: MsalException) {}
+                override fun onError(exception: MsalException) {
+                    Toast.makeText(this@KnowYourLevelsActivity, "Sign out failed, please try again", Toast.LENGTH_SHORT).show()
+                }
             })
 
         } else {
@@ -374,8 +376,8 @@ class KnowYourLevelsActivity : BaseActivity() {
         initMicrsoftLogin()
         knowYourLevelsMelnoniaLogo.setOnClickListener {
         }
-        // These values are read once here. The profile click handler below keeps using this
-        // snapshot, while onResume reads fresh ones.
+        // These values are read once here. The profile click handler below keeps using the login
+        // flag from this snapshot, while onResume reads fresh ones.
         var getSharedPrefrence = getSharedPreferences("PrivateDataUni", Context.MODE_PRIVATE)
         val isLoggedIn = getSharedPrefrence!!.getBoolean("checkKey", false)
         val PrefUid = getSharedPrefrence.getString("UidKEY", "").toString()
@@ -401,9 +403,9 @@ class KnowYourLevelsActivity : BaseActivity() {
             // The drawer sits on the END side, which matches the arrow and back handling.
             if (isLoggedIn) {
                 knowYourLevelsDrawerLayout.openDrawer(GravityCompat.END)
-                // Opening the drawer rewrites the header from the onCreate snapshot.
-                textOne.text = PrefFNM + " " + PrefLNM
-                textTwo.text = "Athena ID: " + PrefUid
+                // Opening the drawer rewrites the header from the current preferences.
+                textOne.text = getSharedPrefrence.getString("FirstName","").toString() + " " + getSharedPrefrence.getString("LastName","").toString()
+                textTwo.text = "Athena ID: " + getSharedPrefrence.getString("UidKEY", "").toString()
 
                 // The listener is set again on every open, and each call replaces the previous
                 // one.
