@@ -68,6 +68,9 @@ class BasicsAdapter(val context: Context) : RecyclerView.Adapter<BasicsAdapter.V
         model = list[position]
         model.course_image_path?.let {
             Glide.with(context).load(model.course_image_path).into(holder.image)
+        } ?: run {
+            Glide.with(context).clear(holder.image)
+            holder.image.setImageDrawable(null)
         }
         holder.textOne.text = model.course_name
 
