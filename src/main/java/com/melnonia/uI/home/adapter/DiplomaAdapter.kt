@@ -43,6 +43,7 @@ class DiplomaAdapter(val context: Context) : RecyclerView.Adapter<DiplomaAdapter
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         model = list[position]
         model.course_image_path?.let { Glide.with(context).load(model.course_image_path).into(holder.image) }
+            ?: Glide.with(context).clear(holder.image)
         holder.textOne.text = model.course_name
 
         // Uses the first partner body unless the list is empty or its name is "None". Otherwise
