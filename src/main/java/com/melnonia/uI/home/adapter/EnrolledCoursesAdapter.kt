@@ -96,10 +96,11 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
         //Offer Timer
         var millisecondLeft: Long = 0
 
+        (holder.cLaimCertificateOfferTextView.tag as? CountDownTimer)?.cancel()
         if (model.offer_details != null) {
             if (!model.offer_details.isEmpty()) {
                 val time_minute = model.offer_details[0].offer_period_days
-                millisecondLeft = TimeUnit.MINUTES.toMillis(time_minute.toLong())
+                millisecondLeft = TimeUnit.DAYS.toMillis(time_minute.toLong())
                 val stfile: SharedPreferences = context.getSharedPreferences(
                     "COURSEWL_COUNT_DOWN_TIMER",
                     Context.MODE_PRIVATE
@@ -114,6 +115,7 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
                             model.offer_details[0].amount
                 )
                 holder.cLaimCertificateOfferTextView.setPaintFlags(holder.cLaimCertificateOfferTextView.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
+                holder.claimCertificateDiscountAmount.setVisibility(View.VISIBLE)
                 startOfferCountDown(stfile.getLong("millisecondsLeft", 0), holder.cLaimCertificateOfferTextView)
 
             }
@@ -176,7 +178,7 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
             }
             if (model.courseDetails[0].isCMICourse) {
                 val url =
-                    "https://learning-portal.example/lms/student-dashboard/" + "course" + "/" + model.courseDetails[0].cid + "/" + model.courseDetails[0].course_name + "?token=" + tokenValue
+                    "https://learning-portal.example/lms/student-dashboard/" + "course" + "/" + model.courseDetails[0].cid + "/" + Uri.encode(model.courseDetails[0].course_name) + "?token=" + tokenValue
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 context!!.startActivity(intent)
             } else {
@@ -235,7 +237,7 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
 
                     if (model.courseDetails[0].isCMICourse) {
                         val url =
-                            "https://learning-portal.example/lms/student-dashboard/" + "course" + "/" + model.courseDetails[0].cid + "/" + model.courseDetails[0].course_name + "?token=" + tokenValue
+                            "https://learning-portal.example/lms/student-dashboard/" + "course" + "/" + model.courseDetails[0].cid + "/" + Uri.encode(model.courseDetails[0].course_name) + "?token=" + tokenValue
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         context.startActivity(intent)
                     } else {
@@ -262,7 +264,7 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
 
                     if (model.courseDetails[0].isCMICourse) {
                         val url =
-                            "https://learning-portal.example/lms/student-dashboard/" + "course" + "/" + model.courseDetails[0].cid + "/"+model.courseDetails[0].course_name+"?token=" + tokenValue
+                            "https://learning-portal.example/lms/student-dashboard/" + "course" + "/" + model.courseDetails[0].cid + "/"+Uri.encode(model.courseDetails[0].course_name)+"?token=" + tokenValue
                          val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                          context.startActivity(intent)
                     } else {
@@ -282,6 +284,7 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
     fun updateItems(newItems: List<EnrolledCourseModel>) {
         items.clear()
         items.addAll(newItems);
+        list = ArrayList(newItems)
         notifyDataSetChanged();
     }
 
@@ -290,7 +293,8 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
     }
 
     private fun startOfferCountDown(milli: Long, textView: TextView) {
-        object : CountDownTimer(
+        (textView.tag as? CountDownTimer)?.cancel()
+        textView.tag = object : CountDownTimer(
             milli,
             1000
         ) {
