@@ -118,11 +118,16 @@ class EssentialsAdapter(private val context: Context) : RecyclerView.Adapter<Ess
         }
         if (model.course_image_path != null) {
             Glide.with(context).load(model.course_image_path).into(holder.image)
+        } else {
+            Glide.with(context).clear(holder.image)
+            holder.image.setImageDrawable(null)
         }
         // FROM_HTML_MODE_COMPACT needs API level 24 or higher.
         if (model.course_introduction != null) {
             holder.textTwo.text =
                 Html.fromHtml(model.course_introduction, Html.FROM_HTML_MODE_COMPACT)
+        } else {
+            holder.textTwo.text = ""
         }
 
         // The item is looked up by the position this row was bound at, in whatever list the
