@@ -33,6 +33,7 @@ class HomeSubjectAdapter(private val context: Context, private val serachlists: 
      */
     val selectedPreferencesFilterList : ArrayList<String> = ArrayList() // Store Selected Item ID
     val filterList : ArrayList<String> = ArrayList()
+    private var savedFiltersLoaded = false
 
     interface OnClickHomeSubjectAdapterListener {
         fun onClickHomeSubject(position: Int, model: HomeFilterModelItem, selectedFilterList: ArrayList<String>)
@@ -41,6 +42,7 @@ class HomeSubjectAdapter(private val context: Context, private val serachlists: 
 
     fun clearHomeFilter(){
         isSelectedAll = false // Uncheck all items
+        selectedPreferencesFilterList.clear()
         notifyDataSetChanged() // Notify adapter that data has changed
     }
 
@@ -82,15 +84,16 @@ class HomeSubjectAdapter(private val context: Context, private val serachlists: 
         val arrayList = getArrayList("filters")
         // log the subject area
         Log.d("ARRAY LIST OF Filters  ", serachlists[position].subject_area)
-        // Each bind reloads the saved list, which then replaces the in-memory selection. An absent
-        // or empty saved list keeps the taps made since the last save.
-        if (arrayList.isNotEmpty()) {
+        // The saved list replaces the in-memory selection only once; later binds keep the taps
+        // made since the last save.
+        if (!savedFiltersLoaded && arrayList.isNotEmpty()) {
             selectedPreferencesFilterList.clear()
             selectedPreferencesFilterList.addAll(arrayList)
+            savedFiltersLoaded = true
         }
         if (selectedPreferencesFilterList.isNotEmpty()) {
             // break stops at the first matching id so later ids cannot uncheck the box. With no
-            // selection, the checkbox keeps whatever state it already had.
+            // selection, the checkbox is unchecked.
             for (s in selectedPreferencesFilterList) {
                 if (s.toInt() == item.id) {
                     holder.checkBox.isChecked = true
@@ -99,6 +102,8 @@ class HomeSubjectAdapter(private val context: Context, private val serachlists: 
                     holder.checkBox.isChecked = false
                 }
             }
+        } else {
+            holder.checkBox.isChecked = false
         }
         // The reset and apply controls appear only on the first row.
         if (position == 0) {
@@ -122,7 +127,7 @@ class HomeSubjectAdapter(private val context: Context, private val serachlists: 
        }
         holder.homeFilterResetTextView.setOnClickListener {
             // With nothing selected, the reset view is just made unclickable. Otherwise the saved
-            // "filters" key is removed, but the in-memory list is left as it is.
+            // "filters" key is removed and the in-memory list is cleared.
             if (selectedPreferencesFilterList.isEmpty()) {
                 holder.homeFilterResetTextView.isClickable = false
                 holder.homeFilterResetTextView.isFocusable = false
@@ -135,6 +140,8 @@ class HomeSubjectAdapter(private val context: Context, private val serachlists: 
                     val editor1 = sharedPreferences1.edit()
                     editor1.remove("filters")
                     editor1.apply()
+                    selectedPreferencesFilterList.clear()
+                    notifyDataSetChanged()
                 // onClick is lateinit, so setOnListenerHomeClearFilter() must be called before any
                 // tap or this throws UninitializedPropertyAccessException.
                 onClick.clickHomeClearFilter()
