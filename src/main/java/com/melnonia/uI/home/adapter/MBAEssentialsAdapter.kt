@@ -94,12 +94,15 @@ class MBAEssentialsAdapter(val context: Context) : RecyclerView.Adapter<MBAEssen
         }else{
             holder.offerText.visibility = View.GONE
         }
-        // With no image path, no load is started and the ImageView is left as it is.
+        // With no image path, any pending load is cancelled and the ImageView is emptied.
         if(model.course_image_path != null) {
             // Use Glide to load the course image
             Glide.with(context)
                 .load(model.course_image_path.toString().trim())
                 .into(holder.image) // Set the image to your ImageView
+        } else {
+            Glide.with(context).clear(holder.image)
+            holder.image.setImageDrawable(null)
         }
 
         holder.itemView.setOnClickListener {
