@@ -69,6 +69,9 @@ class MasteringAdapter(val context: Context) :
         System.out.println("modelmodel"+model)
         if (model.course_image_path != null) {
             Glide.with(context).load(model.course_image_path).into(holder.image)
+        } else {
+            Glide.with(context).clear(holder.image)
+            holder.image.setImageDrawable(null)
         }
         holder.textOne.setText(model.course_name)
         // Prefer the partner university; fall back to the awarding body
