@@ -83,7 +83,7 @@ class MyEnrolledCoursesAdapter(val context: Context,
             if (model.courseDetails[0].isCMICourse){
                 val cid = model.courseDetails[0].cid
                 val course_name = model.courseDetails[0].course_name
-                val url = "https://portal.example/lms/student-dashboard/course/$cid/$course_name?token=$tokenValue"
+                val url = "https://portal.example/lms/student-dashboard/course/$cid/${Uri.encode(course_name)}?token=$tokenValue"
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 context.startActivity(browserIntent)
             }else{
@@ -105,7 +105,7 @@ class MyEnrolledCoursesAdapter(val context: Context,
             }
             else if ( list[position].updated.totalAvailableAssessment == 0 && list[position].updated.totalCompletedAssessment == 0 ) {
                 if (model.courseDetails[0].isCMICourse){
-                    val url = "https://portal.example/lms/student-dashboard/course/${model.courseDetails[0].cid}/${model.courseDetails[0].course_name}?token=$tokenValue"
+                    val url = "https://portal.example/lms/student-dashboard/course/${model.courseDetails[0].cid}/${Uri.encode(model.courseDetails[0].course_name)}?token=$tokenValue"
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     context.startActivity(browserIntent)
                 }else{
@@ -158,7 +158,7 @@ class MyEnrolledCoursesAdapter(val context: Context,
                 }
                 else {
                     if (model.courseDetails[0].isCMICourse){
-                        val url = "https://portal.example/lms/student-dashboard/course/${model.courseDetails[0].cid}/${model.courseDetails[0].course_name}?token=$tokenValue"
+                        val url = "https://portal.example/lms/student-dashboard/course/${model.courseDetails[0].cid}/${Uri.encode(model.courseDetails[0].course_name)}?token=$tokenValue"
                         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         context.startActivity(browserIntent)
                     }else{
@@ -273,8 +273,10 @@ class MyEnrolledCoursesAdapter(val context: Context,
             mimeType = "application/zip"
         } else if ( fileExtension.equals( "pdf", true ) ) {
             mimeType = "application/pdf"
-        } else if ( fileExtension.equals( "jpeg", true ) || fileExtension.equals( "jpg", true ) || fileExtension.equals( "png", true ) ) {
+        } else if ( fileExtension.equals( "jpeg", true ) || fileExtension.equals( "jpg", true ) ) {
             mimeType = "image/jpeg"
+        } else if ( fileExtension.equals( "png", true ) ) {
+            mimeType = "image/png"
         }
         return mimeType
     }
@@ -315,6 +317,7 @@ class MyEnrolledCoursesAdapter(val context: Context,
     fun updateItems(newItems: ArrayList<MyEnrollCourseUpdatedModel>) {
         items.clear()
         items.addAll(newItems)
+        list = ArrayList(newItems)
         notifyDataSetChanged()
     }
     private val items: MutableList<MyEnrollCourseUpdatedModel> = mutableListOf()
