@@ -113,6 +113,9 @@ class NewlyReleasedAdapter(val context: Context) : RecyclerView.Adapter<NewlyRel
         val imgUrl = model.course_image_path
         if (imgUrl != null) {
             Glide.with(context).load(imgUrl.trim().toString()).into(holder.image)
+        } else {
+            Glide.with(context).clear(holder.image)
+            holder.image.setImageDrawable(null)
         }
 
         holder.itemView.setOnClickListener {
