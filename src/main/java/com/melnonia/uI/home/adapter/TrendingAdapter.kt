@@ -66,6 +66,8 @@ class TrendingAdapter(val context: Context) : RecyclerView.Adapter<TrendingAdapt
         val imgUrl = model.course_image_path
         if (imgUrl != null) {
             Glide.with(context).load(imgUrl.trim().toString()).into(holder.image)
+        } else {
+            Glide.with(context).clear(holder.image)
         }
         // Below 3.0 the star and number are hidden together. 4.0 shows "4" and 3.67 shows "3.7",
         // using the default locale's decimal separator.
