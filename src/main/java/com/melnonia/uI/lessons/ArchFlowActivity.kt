@@ -3,6 +3,7 @@ package com.melnonia.uI.lessons
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +23,7 @@ import com.melnonia.uI.utils.Util
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -57,7 +59,7 @@ class ArchFlowActivity : BaseActivity() {
             .enqueue(object : Callback<UnitLessonResponse> {
                 override fun onResponse(call: Call<UnitLessonResponse>, response: Response<UnitLessonResponse>) {
                     bindingArch.progressBar.visibility = View.GONE
-                    val modules = response.body()?.data ?: return
+                    val modules = response.body()?.data ?: return onFailure(call, HttpException(response))
                     bindingArch.ModulesRecycle.adapter = AdapterModules(this@ArchFlowActivity, modules, cid.toString(), false, 0)
                     // The offline copy: one row per lesson with its module and unit, written once per course.
                     if (dbHandler.getModulesDetails(cid).isEmpty()) {
@@ -72,6 +74,9 @@ class ArchFlowActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<UnitLessonResponse>, t: Throwable) {
                     bindingArch.progressBar.visibility = View.GONE
+                    Toast.makeText(this@ArchFlowActivity, "Could not load the course", Toast.LENGTH_SHORT).show()
+                    bindingArch.ModulesRecycle.adapter =
+                        AdapterForUnitsWithoutInternetConnection(this@ArchFlowActivity, dbHandler.getModulesDetails(cid), cid.toString())
                 }
             })
     }
