@@ -239,7 +239,9 @@ class LessonSinglePage : BaseActivity() {
                         }
                     }
 
-                    override fun onFailure(call: Call<AddNotesUpdatedModel>, t: Throwable) {}
+                    override fun onFailure(call: Call<AddNotesUpdatedModel>, t: Throwable) {
+                        Toast.makeText(this@LessonSinglePage, "Notes not saved", Toast.LENGTH_SHORT).show()
+                    }
                 })
         }
         dialog.show()
@@ -356,6 +358,8 @@ class LessonSinglePage : BaseActivity() {
             .enqueue(object : Callback<VimeoResponseChanged> {
                 override fun onResponse(call: Call<VimeoResponseChanged>, response: Response<VimeoResponseChanged>) {
                     val link = response.body()?.play?.progressive?.firstOrNull()?.link ?: return
+                    if (isDestroyed) return
+                    exoPlayer?.release()
                     val player = ExoPlayer.Builder(this@LessonSinglePage).build()
                     exoPlayer = player
                     bingsLesson.playerView.player = player
