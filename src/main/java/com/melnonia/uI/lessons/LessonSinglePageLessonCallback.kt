@@ -163,7 +163,7 @@ class LessonSinglePageLessonCallback (
                                 activity.bingsLesson.lSPNext.setText("Next")
                             }
                             // threecardview is updated only when next is non-null.
-                            if (responsee.data.lessonContent.resources.essential_reading != null) {
+                            if (responsee.data.lessonContent.resources != null && responsee.data.lessonContent.resources.essential_reading != null) {
                                 activity.bingsLesson.threecardview.visibility = View.VISIBLE
                             } else {
                                 activity.bingsLesson.threecardview.visibility = View.GONE
@@ -290,7 +290,7 @@ class LessonSinglePageLessonCallback (
                                                 activity.disableDurationMillis
                                             )
                                         }
-                                        if (activity.exoPlayer != null) {
+                                        if (activity.exoPlayer != null && !activity.isLoading && responsee.data.previous.lesson_id != 0) {
                                             // Save the player state and release it before leaving the page
                                             activity.isPlayerPlaying = activity.exoPlayer!!.getPlayWhenReady()
                                             activity.playbackPosition =
@@ -345,7 +345,7 @@ class LessonSinglePageLessonCallback (
                                     ) {
                                         val mediafile_path: String =
                                             responsee.data.lessonContent.resources.reference_material.resource_path
-                                        if (mediafile_path.contains("?")) {
+                                        if (mediafile_path.isNotEmpty()) {
                                             val pathSegments: List<String> =
                                                 mediafile_path.split("?")[0].split("/")
                                             val fileName: String =
@@ -431,6 +431,9 @@ class LessonSinglePageLessonCallback (
                                 )
                             })
                     }
+                } else {
+                    activity.bingsLesson.progressBar.visibility = View.GONE
+                    activity.bingsLesson.lessonNestedScrollView.visibility = View.VISIBLE
                 }
             // This video section sits outside the status checks, so it runs for any non-null body,
             // including a status other than 200. It is skipped only by the data.status 500 return
@@ -448,7 +451,7 @@ class LessonSinglePageLessonCallback (
                     val url =
                         response.body()!!.data.lessonContent.resources.video_class.resource_path
                     val offlineResourceId: String? = activity.extractVideoId(url)
-                    offlineResourceId.toString()
+                    offlineResourceId
                         ?.let { activity.getVideoChanged(it) }
 
                 } else if (responsee!!.data.lessonContent.resources.video_class.document_url != null) {
@@ -494,6 +497,9 @@ class LessonSinglePageLessonCallback (
                     )
                 }
             }
+        } else {
+            activity.bingsLesson.progressBar.visibility = View.GONE
+            activity.bingsLesson.lessonNestedScrollView.visibility = View.VISIBLE
         }
     }
 
