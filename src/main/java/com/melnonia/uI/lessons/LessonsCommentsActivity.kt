@@ -45,6 +45,8 @@ class LessonsCommentsActivity : BaseActivity(), AdapterForGenPostList.OnRefreshM
 
     private var course_name: String = ""
 
+    private var commentWatcherAdded = false
+
     private var uid  = ""
     private var token = ""
 
@@ -186,6 +188,8 @@ class LessonsCommentsActivity : BaseActivity(), AdapterForGenPostList.OnRefreshM
         generalpostlistApi(discussionId, authorId)
 
         bingsLesson.editTextComment.setOnClickListener {
+            if (commentWatcherAdded) return@setOnClickListener
+            commentWatcherAdded = true
 
             bingsLesson.editTextComment.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -271,6 +275,7 @@ class LessonsCommentsActivity : BaseActivity(), AdapterForGenPostList.OnRefreshM
                         }
 
                     } else {
+                        if (commentCount > 1) commentCount--
                         Log.d("API Error ", "Response is null")
                     }
                 } catch (ex: NullPointerException) {
@@ -281,6 +286,7 @@ class LessonsCommentsActivity : BaseActivity(), AdapterForGenPostList.OnRefreshM
 
             override fun onFailure(call: Call<generalPostlistResponse?>, t: Throwable) {
                 bingsLesson.progressBar.visibility = View.GONE
+                if (commentCount > 1) commentCount--
             }
         })
     }
