@@ -53,6 +53,9 @@ class AdapterForChapter(
         // The open or closed state lives only in this click closure, so every bind starts from
         // closed.
         var mover = false
+        holder.recyclerLesson.visibility = View.GONE
+        holder.iconChangerLofa.rotation = 90f
+        holder.recyclerLesson.adapter = null
         // Tapping the chapter toggles its lesson list open or closed
         holder.itemView.setOnClickListener {
             if (!mover) {
