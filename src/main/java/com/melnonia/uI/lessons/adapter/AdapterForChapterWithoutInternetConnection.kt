@@ -50,6 +50,9 @@ class AdapterForChapterWithoutInternetConnection(private val context: Context, p
         holder.recyclerLesson.isNestedScrollingEnabled = true
         // Expanded state is kept per bind inside the listener closure and starts collapsed.
         var mover = false
+        holder.recyclerLesson.visibility = View.GONE
+        holder.iconChangerLofa.rotation = 90f
+        holder.recyclerLesson.adapter = null
         // Tapping the unit header toggles its lessons loaded from the local database
         holder.SwipeChangerUnit.setOnClickListener {
             if (!mover) {
