@@ -71,6 +71,8 @@ class AdapterForLessonMenuChapter(
                 child_module_item_name!!,
                 id
             )
+        } else {
+            holder.recyclerLesson.adapter = null
         }
 
     }
