@@ -46,9 +46,9 @@ class AdapterForLessonMenuLessons(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // count steps once per bind rather than per position. Quizzes undo their step, so binding
-        // lesson, quiz, lesson in order labels them "Lesson 1" and "Lesson 2".
-        count++
+        // count is worked out from the position: one step per earlier non-quiz item, plus one.
+        // Quizzes undo their step, so lesson, quiz, lesson are labelled "Lesson 1" and "Lesson 2".
+        count = Lessonslist.take(position).count { it.type != "quiz" } + 1
         val module = Lessonslist[position]
         val type = module.type
         if (type == "lesson") {
@@ -81,6 +81,8 @@ class AdapterForLessonMenuLessons(
                 context!!,
                 ArrayList(module.subModuleItems!!), courseId,childModuleId,courseChidItemName,numberOfCompletedLessons,numberOfLessons,childModuleItemName,unitsId
             )
+        } else {
+            holder.recyclerview2!!.adapter = null
         }
 
     }
