@@ -26,8 +26,8 @@ class AdapterForLessonMenuLessons2(
     val unitsId: Int
 ) : RecyclerView.Adapter<AdapterForLessonMenuLessons2.MyViewHolder>() {
     /**
-     * Grows once per bound lesson row and is never reset, so numbers follow bind order, not
-     * position; binding lesson, quiz, lesson once in order gives Lesson 1 and Lesson 2.
+     * Set on each bind to the number of lesson rows up to the bound position, so numbers
+     * follow position; binding lesson, quiz, lesson gives Lesson 1 and Lesson 2.
      */
     var count = 0
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -43,6 +43,7 @@ class AdapterForLessonMenuLessons2(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        count = Lessonslist.take(position).count { it.type == "lesson" }
         count++
         val units: SubModuleItemX = Lessonslist[position]
         // Types other than lesson and quiz change nothing here, so such a row keeps whatever
