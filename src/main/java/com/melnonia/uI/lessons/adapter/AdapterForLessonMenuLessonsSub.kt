@@ -25,8 +25,8 @@ class AdapterForLessonMenuLessonsSub(
     val numberOfLessons: String
 ) : RecyclerView.Adapter<AdapterForLessonMenuLessonsSub.MyViewHolder>() {
     /**
-     * Rises once per bound lesson row and is never reset, so numbers follow bind order rather than
-     * position; binding lesson, quiz, lesson in order yields Lesson 1 and Lesson 2.
+     * Set on each bind to the number of lesson entries up to and including the bound position, so
+     * lesson, quiz, lesson yields Lesson 1 and Lesson 2 whatever the bind order.
      */
     var count = 0;
     var dbHandler: LessonSQliteDatabaseHelper? = LessonSQliteDatabaseHelper(context)
@@ -43,7 +43,7 @@ class AdapterForLessonMenuLessonsSub(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        count++
+        count = Lessonslist.take(position + 1).count { it.type == "lesson" }
         val units: Lessons = Lessonslist[position]
         // Any other type leaves the holder untouched, keeping the visibility and text from the row
         // it last showed.
