@@ -42,7 +42,7 @@ class AdapterForLessonMenuUnits(private val context: Context, private val Module
 
         holder.chapterRecycle.setNestedScrollingEnabled(true)
 
-        // When moduleItems is null, no chapter adapter is assigned during this bind.
+        // When moduleItems is null, the chapter adapter is cleared during this bind.
         if (units.moduleItems != null) {
             // cid must be numeric, or toInt() throws NumberFormatException; moduleItems is copied
             // into a new ArrayList, and both counts are passed as text.
@@ -52,6 +52,8 @@ class AdapterForLessonMenuUnits(private val context: Context, private val Module
                 units.no_of_completed_lessons.toString(),
                 units.no_of_lessons.toString()
             )
+        } else {
+            holder.chapterRecycle.adapter = null
         }
 
     }
