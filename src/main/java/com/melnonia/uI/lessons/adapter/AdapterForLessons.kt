@@ -25,8 +25,8 @@ import com.melnonia.uI.quiz.QuizStartingActivity
 class AdapterForLessons (private val context: Context, private val Lessonslist: ArrayList<ModuleItem>, private val courseId: Int, private var isCard: Boolean,var isClaimed:Int) :
     RecyclerView.Adapter<AdapterForLessons.MyViewHolder>() {
     /**
-     * Counts bind calls, not positions. It feeds the "Lesson N" label, so the number shown depends
-     * on the order in which rows get bound.
+     * Set from the position on each bind, skipping earlier quizzes. It feeds the "Lesson N" label,
+     * so the number shown does not depend on the order in which rows get bound.
      */
     var count=0  // To increase the lesson count
 
@@ -41,9 +41,9 @@ class AdapterForLessons (private val context: Context, private val Lessonslist: 
 
     // Binds each module item as a lesson or a quiz and handles its click events
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Every bind moves the counter forward, in card mode too. Quiz rows in list mode step it
-        // back again.
-        count+=1  // For the increase in lesson count
+        // Every bind sets the counter from the position, in card mode too. Quiz rows in list mode
+        // step it back again.
+        count = position + 1 - Lessonslist.take(position).count { it.type.equals("quiz") }  // For the increase in lesson count
 
         val each= Lessonslist[position]
         val type=each.type
@@ -54,9 +54,10 @@ class AdapterForLessons (private val context: Context, private val Lessonslist: 
         // Card mode only fills in quiz items. The list-mode quizView is hidden for every row.
         if (isCard){// we are in the card-view section
             holder.quizView.visibility=View.GONE
+            holder.quizView_cardLayot.visibility=View.GONE
 
             // For the quiz component
-            if (type.equals("quiz") && assertContains(each.assessment!!) && (each.assessment!=null && each.assessment.quiz_details!=null)){
+            if (type.equals("quiz") && each.assessment!=null && assertContains(each.assessment) && each.assessment.quiz_details!=null){
                 System.out.println("SVSVSVSVSVSVSVSVVSVSVSV1111111 ${each.assessment}")
 
                 // For making the quiz button disabled
@@ -64,17 +65,17 @@ class AdapterForLessons (private val context: Context, private val Lessonslist: 
                     // When isClaimed is 1, the take-now text is disabled and the quiz is labelled
                     // as attempted.
                     holder.take_nowText.isEnabled=false
-                    holder.textview_start.text=" ATTEMPTED QUIZ"
+                    holder.take_nowText.text=" ATTEMPTED QUIZ"
                 }else{
 
                     // An examResult of 0 or 1 shows "Retake". Any other value, including a missing
                     // result, shows "Start Quiz".
                     if (each.assessment.examResult==0 || each.assessment.examResult==1){
                         holder.take_nowText.text="Retake"
-                        holder.textview_start.isEnabled=true
+                        holder.take_nowText.isEnabled=true
                     } else {
                         holder.take_nowText.isEnabled=true
-                        holder.textview_start.text="Start \nQuiz"
+                        holder.take_nowText.text="Start \nQuiz"
 
                     }
                 }
@@ -128,10 +129,9 @@ class AdapterForLessons (private val context: Context, private val Lessonslist: 
                 holder.adapterForArchCardView.visibility=View.GONE
                 holder.quizView.visibility=View.VISIBLE
                 when{
-                    // Each quiz item must carry an assessment, because `!!` throws
-                    // NullPointerException otherwise. assertContains returns true, so this branch
-                    // is taken for every such item.
-                    assertContains(each.assessment!!) -> {
+                    // A quiz item without an assessment goes to the else branch. assertContains
+                    // returns true, so this branch is taken for every quiz item that has one.
+                    each.assessment!=null && assertContains(each.assessment) -> {
                         holder.adapterForArchCardView.visibility=View.GONE
                         holder.quizView.visibility=View.VISIBLE
 
