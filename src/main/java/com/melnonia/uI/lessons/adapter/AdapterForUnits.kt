@@ -47,7 +47,7 @@ class AdapterForUnits(
         holder.totalCourseLomfa.text =
             resultModuleLast.no_of_completed_lessons.toString() + "/" + resultModuleLast.no_of_lessons
         // Whether the chapter list of this module is currently expanded
-        var mover = false
+        var mover = holder.chapterRecycle.visibility == View.VISIBLE
         // Every bind gives the nested list a fresh vertical layout manager.
         holder.chapterRecycle.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         holder.chapterRecycle.isNestedScrollingEnabled = true
