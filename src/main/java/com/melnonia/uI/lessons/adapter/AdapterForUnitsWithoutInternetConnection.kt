@@ -49,6 +49,9 @@ class AdapterForUnitsWithoutInternetConnection(
         val childModuleId = resultModuleLast.childModuleId
         // Whether the chapter list of this module is currently expanded
         var mover = false
+        holder.chapterRecycle.visibility = View.GONE
+        holder.SwipeChanger.setBackgroundColor(Color.parseColor("#E91E63"))
+        holder.iconeChanger.rotation = 90f
         holder.chapterRecycle.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         holder.chapterRecycle.isNestedScrollingEnabled = true
         holder.SwipeChanger.setOnClickListener {
