@@ -62,7 +62,7 @@ class AdapterModules(
         val no_of_completed_lessons = resultModuleLast.no_of_completed_lessons
         val no_of_lessons = resultModuleLast.no_of_lessons
 
-        holder.moduleTitleLomfa.text = "MODULE ${position + 1}: ${resultModuleLast.course_child_item_name}"
+        holder.moduleTitleLomfa.text = "MODULE ${position + 1}: $itemName"
         holder.totalCourseLomfa.text = "$no_of_completed_lessons/$no_of_lessons"
 
         // Control visibility based on state
