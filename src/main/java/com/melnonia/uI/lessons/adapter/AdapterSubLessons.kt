@@ -28,8 +28,8 @@ class AdapterSubLessons : RecyclerView.Adapter<AdapterSubLessons.MyViewHolder> {
     private var context: Context
     private var Lessonslist: ArrayList<SubModuleItem>
     /**
-     * Running label number for lessons and chapters. It grows on every bind instead of coming from
-     * position, so the number shown depends on how many rows this adapter has bound so far.
+     * Running label number for lessons and chapters. It is worked out from position on each bind,
+     * so the number shown does not depend on how many rows this adapter has bound so far.
      */
     var count = 0
     /**
@@ -96,9 +96,11 @@ class AdapterSubLessons : RecyclerView.Adapter<AdapterSubLessons.MyViewHolder> {
     }
     
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Quiz rows undo this below, so for lesson, quiz, lesson bound in order the labels read
+        // Quiz rows undo this below, so for lesson, quiz, lesson the labels read
         // Lesson 1 and Lesson 2.
-        count++
+        count = Lessonslist.subList(0, position).count {
+            !(it.type == "quiz" && it.assessment != null && it.assessment?.quiz_details != null)
+        } + 1
        val lessonsList : SubModuleItem = Lessonslist[position]
         System.out.println("SVSGVSGHVSGHVGHVHG111 " +lessonsList)
         // Both id and type must be non-null; a null in either throws before anything is drawn.
@@ -113,6 +115,7 @@ class AdapterSubLessons : RecyclerView.Adapter<AdapterSubLessons.MyViewHolder> {
         if (isCard){
             holder.adapterForArchCardView.visibility = View.GONE
             holder.quizView.visibility = View.GONE
+            holder.quizView_cardLayot.visibility = View.GONE
             if(type == "quiz") {
                 if (lessonsList!!.assessment != null && lessonsList!!.assessment!!.quiz_details!= null) {
                     holder.quizView_cardLayot.visibility = View.VISIBLE
@@ -127,16 +130,16 @@ class AdapterSubLessons : RecyclerView.Adapter<AdapterSubLessons.MyViewHolder> {
                         // A disabled view does not fire its click listener, so a claimed quiz
                         // cannot be opened from this card.
                         holder.take_nowText.isEnabled = false
-                        holder.textview_start.text = "ATTEMPTED QUIZ"
+                        holder.take_nowText.text = "ATTEMPTED QUIZ"
 
                     } else if (! (lessonsList!!.assessment!!.examResult == 0 || lessonsList!!.assessment!!.examResult == 1)
                     ) {
                         holder.take_nowText.isEnabled = true
-                        holder.textview_start.text = "Start \nQuiz"
+                        holder.take_nowText.text = "Start \nQuiz"
 
                     } else {
                         holder.take_nowText.isEnabled = true
-                        holder.textview_start.text = "Retake"
+                        holder.take_nowText.text = "Retake"
 
                     }
 
