@@ -89,6 +89,8 @@ class AdapterUnits : RecyclerView.Adapter<AdapterUnits.MyViewHolder> {
         holder.recyclerLesson.setNestedScrollingEnabled(true)
         // Tracks whether this unit's lesson list is currently expanded
         var mover = false
+        holder.recyclerLesson.visibility = View.GONE
+        holder.iconChangerLofa.setRotation(90f)
 
 
         // mover is captured per bind, so the toggle starts collapsed again after every rebind.
