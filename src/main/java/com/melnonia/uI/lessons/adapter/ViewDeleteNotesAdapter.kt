@@ -45,6 +45,7 @@ class ViewDeleteNotesAdapter     (
         val id = model.course_id
         val inner_id = model.id
         holder.viewDeleteNotesTextView.text = model.notes
+        holder.viewDeleteNotesLinearLayout.visibility = View.VISIBLE
         holder.viewDeleteNotesImageView.setOnClickListener{
             holder.viewDeleteNotesLinearLayout.visibility = View.GONE
 
