@@ -124,6 +124,11 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
         val query5 = "DROP TABLE IF EXISTS $TABLE_NAME_6"
         val query6 = "DROP TABLE IF EXISTS $TABLE_NAME_7"
         val query7 = "DROP TABLE IF EXISTS $LESSONS_UNITS_TABLE"
+        val query8 = "DROP TABLE IF EXISTS $LESSONS_TABLE"
+        val query9 = "DROP TABLE IF EXISTS $CHAPTERS_TABLE"
+        val query10 = "DROP TABLE IF EXISTS $UNITS_TABLE"
+        val query11 = "DROP TABLE IF EXISTS $LESSONS_COMMON_TABLE"
+        val query12 = "DROP TABLE IF EXISTS $LESSONS_SINGLE_TABLE"
 
         db?.execSQL(query1)
         db?.execSQL(query)
@@ -133,6 +138,11 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
         db?.execSQL(query5)
         db?.execSQL(query6)
         db?.execSQL(query7)
+        db?.execSQL(query8)
+        db?.execSQL(query9)
+        db?.execSQL(query10)
+        db?.execSQL(query11)
+        db?.execSQL(query12)
 
         // The drops must run first, because the CREATE TABLE statements in onCreate fail on a
         // table that still exists.
@@ -652,6 +662,7 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
             cursor!!.close()
         } catch (e: Exception) {
             println("something went wrong --- getFilterSinglePageOneDetailsById() --- database=${e.message}")
+            cursor?.close()
         }
         return filterSinglePageDatabaseModelList
     }
@@ -670,25 +681,28 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
             "SELECT *FROM $TABLE_NAME_4 WHERE $FSP_CID_TWO = ${_id}",
             null
         )
-        cursor.moveToNext()
+        try {
+            cursor.moveToNext()
 
-        val cid = cursor.getInt(cursor.getColumnIndex(FSP_CID_TWO))
-        val totalLessonCompleted = cursor.getString(cursor.getColumnIndex(TOTAL_LESSON_COMPLETED))
-        val totalLesson = cursor.getString(cursor.getColumnIndex(TOTAL_LESSON))
-        val progressPercentage = cursor.getString(cursor.getColumnIndex(PROGRESS_PERCENTAGE))
+            val cid = cursor.getInt(cursor.getColumnIndex(FSP_CID_TWO))
+            val totalLessonCompleted = cursor.getString(cursor.getColumnIndex(TOTAL_LESSON_COMPLETED))
+            val totalLesson = cursor.getString(cursor.getColumnIndex(TOTAL_LESSON))
+            val progressPercentage = cursor.getString(cursor.getColumnIndex(PROGRESS_PERCENTAGE))
 
-        totalLessonCompleted!!
-        totalLesson!!
-        progressPercentage!!
+            totalLessonCompleted!!
+            totalLesson!!
+            progressPercentage!!
 
-        val getData = FilterSinglePageLessonDatabaseModel(
-            cid,
-            totalLessonCompleted,
-            totalLesson,
-            progressPercentage
-        )
-        filterSinglePageTwoDatabaseModelList.add(getData)
-        cursor.close()
+            val getData = FilterSinglePageLessonDatabaseModel(
+                cid,
+                totalLessonCompleted,
+                totalLesson,
+                progressPercentage
+            )
+            filterSinglePageTwoDatabaseModelList.add(getData)
+        } finally {
+            cursor.close()
+        }
         return filterSinglePageTwoDatabaseModelList
     }
 
@@ -700,8 +714,9 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
             ArrayList()
 
         val db = this.readableDatabase
+        var cursor: Cursor? = null
         try {
-            val cursor = db.rawQuery(
+            cursor = db.rawQuery(
                 "SELECT *FROM $TABLE_NAME_6 WHERE $FSP_CID_THREE = ${_id}",
                 null
             )
@@ -726,6 +741,7 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
             cursor.close()
         } catch (e: Exception) {
             println("something went wrong --- getFilterSinglePageThreeDetailsById()=${e.message}")
+            cursor?.close()
         }
         return filterSinglePageThreeDatabaseModelList
     }
@@ -738,8 +754,9 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
             ArrayList()
 
         val db = this.readableDatabase
+        var cursor: Cursor? = null
         try {
-            val cursor = db.rawQuery(
+            cursor = db.rawQuery(
                 "SELECT *FROM $TABLE_NAME_7 WHERE $FSP_CID_FOUR = ${_id}",
                 null
             )
@@ -758,6 +775,7 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
             cursor.close()
         } catch (e: Exception) {
             println("getFilterSinglePageFourDetailsById --- database() --- som,ething went wrong ")
+            cursor?.close()
         }
         return filterSinglePageFourDatabaseModelList
     }
@@ -771,8 +789,9 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
             ArrayList()
 
         val db = this.readableDatabase
+        var cursor: Cursor? = null
         try {
-            val cursor = db.rawQuery(
+            cursor = db.rawQuery(
                 "SELECT * FROM $LESSONS_SINGLE_TABLE WHERE $LESSON_ID = ${_id}",
                 null
             )
@@ -794,6 +813,7 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
             cursor.close()
         } catch (e: Exception) {
             println("lesson single page --- database() --- something went wrong ${e.message}")
+            cursor?.close()
         }
 
         return lessonSingleDatabaseModelList
@@ -863,6 +883,7 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
                 cursor.close()
             } catch (e: Exception) {
                 println("get lessons details ---- database()${e.message}")
+                cursor.close()
             }
         }
 
@@ -931,6 +952,7 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
                 cursor.close()
             } catch (e: Exception) {
                 println("get units details ---- database()${e.message}")
+                cursor.close()
             }
         }
 
@@ -1001,6 +1023,7 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
                 cursor.close()
             } catch (e: Exception) {
                 println("getModulesDetails ---- database()${e.message}")
+                cursor.close()
             }
         }
 
@@ -1148,7 +1171,7 @@ class LessonSQliteDatabaseHelper(context: Context) : SQLiteOpenHelper(
 
         val success = db.update(TABLE_NAME, cv, LESSON_ID + "=?", arrayOf(lesson.lessonId.toString()))
         db.close()
-        return Integer.parseInt("$success") != -1
+        return Integer.parseInt("$success") > 0
     }
 
 
