@@ -225,6 +225,9 @@ class Login : BaseActivity() {
                             binding.loginButton.isEnabled = false
                         }
                     }
+                } else {
+                    binding.loginButton.setBackgroundResource(R.drawable.btn_grey)
+                    binding.loginButton.isEnabled = false
                 }
             }
         })
@@ -290,7 +293,8 @@ class Login : BaseActivity() {
                     this, null,
                     scops, getAuthInteractiveCallback()
                 )
-
+                Toast.makeText(this, "Microsoft sign-in is not ready, please try again", Toast.LENGTH_SHORT).show()
+                initMicrsoftLogin()
             }
         }
     }
@@ -548,6 +552,9 @@ class Login : BaseActivity() {
                                 binding.passwordMsg.setVisibility(View.VISIBLE)
                                 binding.passwordMsg.setText("Invalid Username or Password, Retry")
                             }
+                        } else {
+                            binding.passwordMsg.setVisibility(View.VISIBLE)
+                            binding.passwordMsg.setText("Invalid Username or Password, Retry")
                         }
                     }
 
@@ -566,7 +573,13 @@ class Login : BaseActivity() {
             }
 
             override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
-
+                binding.transprentLayout.visibility = View.GONE
+                binding.loadingLogin.visibility = View.GONE
+                Toast.makeText(
+                    this@Login,
+                    "Something Went Wrong...try again after sometime",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
         )
@@ -661,7 +674,7 @@ class Login : BaseActivity() {
         try {
             val account = task.result  // Try to get account from task
 
-            if (account != null) {
+            if (account != null && !account.email.isNullOrEmpty()) {
                 // Sign-in successful
                 Log.d("GOOGLE_SIGN_IN", "Successfully signed in with Google.")
 
@@ -775,6 +788,11 @@ class Login : BaseActivity() {
                     } else {
                         Log.d("Login failed ", response.toString())
                     }
+                    Toast.makeText(
+                        this@Login,
+                        "Login failed, please try again",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -817,8 +835,8 @@ class Login : BaseActivity() {
             HttpMethod.GET,
             object : GraphRequest.Callback {
                 override fun onCompleted(response: GraphResponse) {
-                    val jsonObject = response.jsonObject
-                    if (jsonObject!!.has("id")) {
+                    val jsonObject = response.jsonObject ?: return
+                    if (jsonObject.has("id")) {
                         Log.i("Facebook Id: ", jsonObject.getString("id").toString())
                     } else {
                         Log.i("Facebook Id: ", "Not exists")
