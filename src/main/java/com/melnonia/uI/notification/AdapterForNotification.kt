@@ -151,7 +151,7 @@ class AdapterForNotification (
                     call: Call<CourseDetailPageWithLogin>,
                     response: Response<CourseDetailPageWithLogin>
                 ) {
-                    val data: CourseDetailPageWithLogin = response.body()!!
+                    val data: CourseDetailPageWithLogin = response.body() ?: return
                     val cmiCourses = data.data.isCMICourse
                     Log.d("CMI Course ", cmiCourses.toString())
                     // For CMI courses the result is only logged and no screen opens.
