@@ -123,13 +123,15 @@ class WebviewPayment : BaseActivity()  {
                 response: Response<VerifyPaymentDataModel>
             ) {
                 binding.progressBar.visibility=View.GONE
-                // A 400 or 500 only hides the progress bar and shows nothing else. Any other code,
+                // A 400 or 500 shows the failure panel. Any other code,
                 // including other error codes, reaches the body check, and a null body is only
                 // logged.
                 when(response.code()){
                     400 -> {
+                        failure()
                     }
                     500 -> {
+                        failure()
                     }
                     else -> {
                         val model=response.body()
@@ -340,8 +342,9 @@ class WebviewPayment : BaseActivity()  {
             "application/zip"
         } else if (fileExtension.equals("pdf", ignoreCase = true)) {
             "application/pdf"
+        } else if (fileExtension.equals("png", ignoreCase = true)) {
+            "image/png"
         } else if (fileExtension.equals("jpeg", ignoreCase = true) || fileExtension.equals("jpg", true)
-            || fileExtension.equals("png", true)
         ) {
             "image/jpeg"
         } else {
