@@ -203,6 +203,8 @@ class QuizResultsActivity : BaseActivity() {
                         Log.d("API Error ", "Response is null")
                     }
                 } catch (exception: Exception) {
+                    Log.e("QuizResultActivity126", "Failed to show quiz results", exception)
+                    Toast.makeText(this@QuizResultsActivity,"Please try again",Toast.LENGTH_SHORT).show()
 
                 }
             }
