@@ -32,6 +32,7 @@ class QuizStartingActivity : BaseActivity() {
     private lateinit var bindingStart: ActivityQuizStartingBinding
     var courseId: Int = 0
     private var quizeTime: Int = 0
+    private var introLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,8 +57,12 @@ class QuizStartingActivity : BaseActivity() {
         })
 
         bindingStart.startExam.setOnClickListener {
+            if (assessmentId != 0 && !introLoaded) {
+                quizIndApi(assessmentId)
+                return@setOnClickListener
+            }
             // Disabled so repeated taps do not send several start requests. onResume turns it back
-            // on. If the request fails or returns no exam, it stays off until the screen resumes.
+            // on. If the request fails or returns no exam, it is turned back on.
             bindingStart.startExam.setEnabled(false)
 
             startQuizDataApi(courseId, assessmentId)
@@ -135,9 +140,10 @@ class QuizStartingActivity : BaseActivity() {
                         bindingStart.marksperq.setText("•   Each question carries " + data.config.marks_per_questions + " marks")
                         bindingStart.timelimit.setText("•   You will be given " + data.config.time_limit + " minutes to complete the quiz")
                         bindingStart.maxtime.setText(data.config.time_limit.toString() + " min")
-                        // Kept for the exam screen. It stays 0 if "Start" is tapped before this
-                        // response arrives.
+                        // Kept for the exam screen. "Start" waits for this response unless the
+                        // assessment id is 0.
                         quizeTime = data.config.time_limit
+                        introLoaded = true
                         bindingStart.passmarks.setText(data.config.pass_marks.toString() + "%")
                         // Only the value 1 counts as retakable. Any other value shows "Not
                         // Allowed" and hides the retake count.
@@ -249,13 +255,17 @@ class QuizStartingActivity : BaseActivity() {
                         intent.putExtra("quiz_time", quizeTime)
                         startActivity(intent)
                         finish()
+                    } else {
+                        bindingStart.startExam.setEnabled(true)
                     }
                 } else {
+                    bindingStart.startExam.setEnabled(true)
                     Log.d("API Error ", "Response is null")
                 }
             }
 
             override fun onFailure(call: Call<StartQuizModell?>, t: Throwable) {
+                bindingStart.startExam.setEnabled(true)
                 Log.d(
                     "start quiz",
                     "Fail" + t.message
