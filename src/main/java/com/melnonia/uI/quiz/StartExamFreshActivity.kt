@@ -82,6 +82,7 @@ class StartExamFreshActivity : BaseActivity() {
             intent.putExtra("assessmentid",assessmentId)
             intent.putExtra("isRetake",true)
             startActivity(intent)
+            dialog.dismiss()
             finish()
         }
 
@@ -404,7 +405,7 @@ class StartExamFreshActivity : BaseActivity() {
         // Previous is not touched here; its click handler hides it when returning to 0.
         if (position == 0) {
             bindingQuiz.startExamNextTextView.visibility = if (questionsArrayList.size == 1) View.GONE else View.VISIBLE
-            if (questionsArrayList.size == 1) bindingQuiz.startExamSubmitTextView.visibility = View.VISIBLE
+            bindingQuiz.startExamSubmitTextView.visibility = if (questionsArrayList.size == 1) View.VISIBLE else View.GONE
             bindingQuiz.questionNumberTextView.setText("Question 1")
             bindingQuiz.startExamQuestionNumbersTextView.setText("1" + "/" + questionsArrayList.size)
         } else if (position > 0 && position < questionsArrayList.size) {
