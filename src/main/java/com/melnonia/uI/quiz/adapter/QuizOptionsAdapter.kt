@@ -45,6 +45,7 @@ class QuizOptionsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val sharedPreferencesStartExam =
             context.getSharedPreferences("StartExam", Context.MODE_PRIVATE)
+        holder.rg.setOnCheckedChangeListener(null)
         sharedPreferencesStartExam?.let {
             // The "StartExam" preferences map a question id to the chosen option id, both as
             // strings. A row shows checked only when the stored option id equals its own id, so
@@ -60,6 +61,7 @@ class QuizOptionsAdapter(
         val question_id = list[position].question_id
         val id = list[position].id
         holder.rg.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
 
             checkedRadioButton?.let { checkedRadioButton!!.setChecked(!isChecked) }
 
