@@ -68,6 +68,8 @@ class TestResultsAdapter(
             holder.correctAnswerRelativeLayout.visibility = View.VISIBLE
             if (model.chosen_answer != null && model.chosen_answer.isNotEmpty()) {
                 holder.answerTextView.text = Html.fromHtml(model.chosen_answer)
+            } else {
+                holder.answerTextView.text = ""
             }
             // The icon is set in both branches so a recycled holder never keeps the previous row's
             // icon.
@@ -75,6 +77,8 @@ class TestResultsAdapter(
             holder.correctAnswerTextTextView.visibility = View.VISIBLE
             if (model.correct_ans_name != null && model.correct_ans_name.isNotEmpty()) {
                 holder.correctAnswerTextView.text = Html.fromHtml(model.correct_ans_name)
+            } else {
+                holder.correctAnswerTextView.text = ""
             }
         } else {                             //correct answer is selected, so don't open the relative layout
             // Both the label and the layout are hidden explicitly, since a holder reused from a
@@ -83,6 +87,8 @@ class TestResultsAdapter(
             holder.correctAnswerRelativeLayout.visibility = View.GONE
             if (model.chosen_answer != null && model.chosen_answer.isNotEmpty()) {
                 holder.answerTextView.text = Html.fromHtml(model.chosen_answer)
+            } else {
+                holder.answerTextView.text = ""
             }
             holder.wrongRightImageView.setImageResource(R.drawable.test_results_correct)
         }
