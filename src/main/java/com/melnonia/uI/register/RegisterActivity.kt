@@ -69,6 +69,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -86,6 +87,11 @@ class RegisterActivity : BaseActivity() {
     var imageView: AppCompatImageView? = null
     var callbackManagers: CallbackManager? = null
     private var isValidNumber = false
+    private var nameWatcherAdded = false
+    private var lastNameWatcherAdded = false
+    private var emailWatcherAdded = false
+    private var passwordWatcherAdded = false
+    private var numberWatcherAdded = false
     private lateinit var databaseHelper: DatabaseHelper
     private val RC_SIGN_IN=101
     private val LOCATION_PERMISSION_REQUEST_CODE=1000
@@ -103,6 +109,7 @@ class RegisterActivity : BaseActivity() {
             }
 
             override fun onError(exception: MsalException) {
+                Log.e("MSAL", "Microsoft client creation failed: " + exception.message)
             }
         })
     }
@@ -197,33 +204,38 @@ class RegisterActivity : BaseActivity() {
         val filt_single_id = intent.getIntExtra("filtsingleId", 0)
         System.out.println("SVSVVVSVSVSVSVSVSVVSVS 11111223" + filt_single_id)
         binding.registerNameEditText.setOnFocusChangeListener { view, b ->
-            if (b) {
+            if (b && !nameWatcherAdded) {
+                nameWatcherAdded = true
                 binding.registerNameEditText.addTextChangedListener(NameTextWatcher(this))
             }
         }
 
         binding.LastNameSign.setOnFocusChangeListener { view, b ->
-            if (b) {
+            if (b && !lastNameWatcherAdded) {
+                lastNameWatcherAdded = true
                 binding.LastNameSign.addTextChangedListener(LastNameTextWatcher(this))
             }
         }
 
 
         binding.registerEmailIdEditText.setOnFocusChangeListener { view, b ->
-            if (b) {
+            if (b && !emailWatcherAdded) {
+                emailWatcherAdded = true
                 binding.registerEmailIdEditText.addTextChangedListener(EmailTextWatcher(this))
             }
         }
 
 
         binding.registerPasswordEditText.setOnFocusChangeListener { view, b ->
-            if (b) {
+            if (b && !passwordWatcherAdded) {
+                passwordWatcherAdded = true
                 binding.registerPasswordEditText.addTextChangedListener(PasswordTextWatcher(this))
             }
         }
 
         binding.numbernatinal.setOnFocusChangeListener { view, b ->
-            if (b) {
+            if (b && !numberWatcherAdded) {
+                numberWatcherAdded = true
                 binding.numbernatinal.addTextChangedListener(NumberTextWatcher())
             }
         }
@@ -291,8 +303,12 @@ class RegisterActivity : BaseActivity() {
                     GraphRequest(loginResult?.accessToken, "/${loginResult?.accessToken?.userId}/", Bundle().apply {
                         putString("fields", "id, first_name, last_name, name, email")
                     }, HttpMethod.GET) { response ->
-                        val jsonObject = response.jsonObject!!
-                        SocialApi(jsonObject.optString("first_name"), jsonObject.optString("last_name"), jsonObject.optString("email"), "facebooklogin")
+                        val jsonObject = response.jsonObject
+                        if (jsonObject != null) {
+                            SocialApi(jsonObject.optString("first_name"), jsonObject.optString("last_name"), jsonObject.optString("email"), "facebooklogin")
+                        } else {
+                            Toast.makeText(this@RegisterActivity, "Something went wrong.", Toast.LENGTH_SHORT).show()
+                        }
                     }.executeAsync()
                 }
 
@@ -309,6 +325,8 @@ class RegisterActivity : BaseActivity() {
                 loadAccountMicrosoft()
             } else {
                 mSingleAccountApp?.signIn(this, null, scops, getAuthInteractiveCallback())
+                Toast.makeText(this, "Microsoft sign-in is not ready, please try again", Toast.LENGTH_SHORT).show()
+                initMicrsoftLogin()
             }
         }
         // Azure Login Ends
@@ -567,7 +585,7 @@ class RegisterActivity : BaseActivity() {
                     Log.d("DEBUG", "Error Response String: $errorBodyString")
 
                     if (!errorBodyString.isNullOrEmpty()) {
-                        val errorJsonObject = JSONObject(errorBodyString)
+                        val errorJsonObject = try { JSONObject(errorBodyString) } catch (e: JSONException) { JSONObject() }
                         if (errorJsonObject.has("data")) {
                             val dataObject = errorJsonObject.getJSONObject("data")
 
@@ -776,14 +794,14 @@ class RegisterActivity : BaseActivity() {
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>)
     {
         try {
-            val result = null
-            if (result == null) {
+            val result = completedTask.getResult(ApiException::class.java)
+            if (result != null) {
                 //signed in
-                val acct: GoogleSignInAccount? = GoogleSignIn.getLastSignedInAccount(this)
+                val acct: GoogleSignInAccount? = result
                 if (acct != null) {
                     val personName = acct.displayName
                     val personEmail = acct.email
-                    if (personName.toString().length > 0 && personEmail.toString().length > 0
+                    if (!personName.isNullOrEmpty() && !personEmail.isNullOrEmpty()
                     ) {
                         val strArray =
                             personName!!.split("\\s+".toRegex()).toTypedArray()

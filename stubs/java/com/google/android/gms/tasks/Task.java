@@ -4,4 +4,8 @@ package com.google.android.gms.tasks;
 
 public abstract class Task<TResult> {
     public abstract TResult getResult();
+
+    public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
+        return getResult();
+    }
 }
