@@ -149,6 +149,7 @@ class ReportCardActivity : BaseActivity() {
                  eligibleCertificatesDataApi()
                 }
                 else{
+                    binding.progressBar.visibility = View.GONE
                     Log.d("API Error ", "Response is null")
                 }
 
