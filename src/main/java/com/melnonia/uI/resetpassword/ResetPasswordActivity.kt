@@ -444,6 +444,7 @@ class ResetPasswordActivity : BaseActivity() {
                         // After a change, the screen closes and returns to the previous one
                         // instead of opening Login.
                         finish()
+                        return
                     }
                     val responseData = response?.body()
                     if (responseData != null) {
@@ -496,7 +497,7 @@ class ResetPasswordActivity : BaseActivity() {
             return false
         } else if (binding.Password.text.toString().length < 4) {
             binding.passErrorText.text =
-                "Please enter"+if (key.isEmpty())" new" else " password minimum 4 characters"
+                "Please enter"+(if (key.isEmpty())" new" else " password")+" minimum 4 characters"
             return false
         }else{
             if (key.isEmpty()){
