@@ -192,6 +192,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
     var mBaEssentialsCertificateTypeId = 0
     private var mSingleAccountApp: ISingleAccountPublicClientApplication? = null
     private var mAccount: IAccount? = null
+    private var offerCountDownTimer: CountDownTimer? = null
     /**
      * Must run right after setContentView. Every view field is assigned here, and the adapter is
      * attached before any loader calls clearData or setData on it.
@@ -411,7 +412,13 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
 
         } else if (loginMediaName.equals("microsoftlogin", false)) {
             val signOutButton = this.mSingleAccountApp
-            signOutButton!!.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
+            if (signOutButton == null) {
+                clearData()
+                startActivity(Intent(this, Login::class.java))
+                finish()
+                return
+            }
+            signOutButton.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
                 override fun onSignOut() {
                     mAccount = null
                     clearData()
@@ -420,7 +427,9 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                     finish()
                 }
 
-                override fun onError(exception: MsalException) {}
+                override fun onError(exception: MsalException) {
+                    Toast.makeText(this@SearchActivity, "Sign out failed, please try again", Toast.LENGTH_SHORT).show()
+                }
             })
         } else {
             clearData()
@@ -745,8 +754,8 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                         // waits for a pause in typing before searching
                         runnable = Runnable {
                             page = 1
-                            fkSubCertificateTypeId = certificationId.toString()
-                            fkSubCertificateTypeId = subjectIdValue.toString()
+                            if (certificationId != null) fkCertificateTypeId = certificationId
+                            if (subjectIdValue != null) fkSubCertificateTypeId = subjectIdValue
                             // The runnable already runs on the main looper, so this block executes
                             // immediately.
                             runOnUiThread {
@@ -781,7 +790,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             page = 1
             searchAdapterForsearch.clearData()
             fkCertificateTypeId = data.getIntExtra("category_id", 0).toString()
-            if (fkCertificateTypeId.isEmpty()) searchFilterClearTextView.visibility = View.GONE else {
+            if (fkCertificateTypeId.isEmpty() || fkCertificateTypeId == "0") searchFilterClearTextView.visibility = View.GONE else {
                 searchFilterClearTextView.visibility = View.VISIBLE
             }
             searchText = ""
@@ -901,7 +910,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                                 val filteredList = movies.data.data.filter {
                                     it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                                 }
-                                Log.e("PAGE2",gson.toJson(filteredList[0].course_name))
+                                Log.e("PAGE2",gson.toJson(filteredList.firstOrNull()?.course_name))
                                 progressBar111.visibility = View.GONE
                                 // The show-more link depends on the raw row count before
                                 // filtering. If the server returns 30 rows and 8 are premium, 22
@@ -918,6 +927,12 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                                     !it.course_name.orEmpty().contains(newText, ignoreCase = true)
                                 } else filteredList
                                 searchAdapterForsearch.setData(filterListDatra)
+                                if (searchAdapterForsearch.getItemCount() == 0) {
+                                    searchemptystate.visibility = View.VISIBLE
+                                    msgtext.visibility = View.VISIBLE
+                                    listrecycle.visibility = View.GONE
+                                    noResult.visibility = View.VISIBLE
+                                }
                             } else {
                                 noResult.visibility = View.VISIBLE
                                 progressBar111.visibility = View.GONE
@@ -995,7 +1010,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                                 val filteredList = movies.data.data.filter {
                                     it.is_premium == 0 && !it.isRegistrationFeeAvailable && !it.isCMICourse
                                 }
-                                Log.e("PAGE2",gson.toJson(filteredList[0].course_name))
+                                Log.e("PAGE2",gson.toJson(filteredList.firstOrNull()?.course_name))
                                 progressBar111.visibility = View.GONE
                                 if (movies.data.data.size >= 30)
                                 progressBar111.visibility = View.VISIBLE
@@ -1003,6 +1018,11 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                                 searchemptystate.visibility = View.GONE
                                 msgtext.visibility = View.GONE
                                 searchAdapterForsearch.updateData(filteredList)
+                                if (searchAdapterForsearch.getItemCount() == 0) {
+                                    searchemptystate.visibility = View.VISIBLE
+                                    msgtext.visibility = View.VISIBLE
+                                    listrecycle.visibility = View.GONE
+                                }
                             } else {
                                 progressBar111.visibility = View.GONE
                                 if (searchAdapterForsearch.getItemCount() == 0) {
@@ -1290,6 +1310,11 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
         }
     }
 
+    override fun onDestroy() {
+        offerCountDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     /* For search */
     @SuppressLint("UseCompatLoadingForColorStateLists")
     override fun clickSearch(model: CourseDetailsPageWithLoginModel1) {
@@ -1380,8 +1405,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             discountTextView.text = "Upto ${model.offer_details.get(0).discount_percentage}% Off"
             var time = model.offer_details[0].offer_period_days
 
-            // offer_period_days is converted as minutes: 90 gives 5,400,000 ms, shown as 01:30:00.
-            val timeInMillisecondsToStart = TimeUnit.MINUTES.toMillis(time.toLong())
+            val timeInMillisecondsToStart = TimeUnit.DAYS.toMillis(time.toLong())
 
             // The remaining time is one value shared by every course and by both dialogs. It is
             // seeded from this course only when it is 0, so opening another course while a
@@ -1528,7 +1552,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             discountTextView.visibility = View.VISIBLE
             discountTextView.text = "Upto ${model.offer_details.get(0).discount_percentage}% Off"
             var time = model.offer_details.get(0).offer_period_days
-            val timeInMillisecondsToStart = TimeUnit.MINUTES.toMillis(time.toLong())
+            val timeInMillisecondsToStart = TimeUnit.DAYS.toMillis(time.toLong())
 
             val sharedPref = getSharedPreferences("COURSEWL_COUNT_DOWN_TIMER", Context.MODE_PRIVATE)
             val restoredTimeInMilliseconds = sharedPref.getLong("millisecondsLeft", 0L)
@@ -1597,10 +1621,12 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
      * Ticks once a second and saves the remaining time on every tick, so a later dialog resumes
      * from it. onFinish stores 0, so the next dialog seeds afresh. Hours are not wrapped at 24:
      * 90,061,000 ms shows as 25:01:01. The timer is not tied to the dialog and keeps ticking and
-     * saving after the dialog is dismissed.
+     * saving after the dialog is dismissed, until another dialog starts a timer or the screen is
+     * destroyed.
      */
     private fun startOfferCountDown(milli: Long, textView: TextView) {
         // shows the time left on the offer and keeps it for the next dialog
+        offerCountDownTimer?.cancel()
         val mCountDownTimer = object : CountDownTimer(milli, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
@@ -1618,6 +1644,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             }
         }
         mCountDownTimer.start()
+        offerCountDownTimer = mCountDownTimer
     }
 
     /* This function used for enroll course get data api */
