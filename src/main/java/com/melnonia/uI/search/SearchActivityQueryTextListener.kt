@@ -33,14 +33,14 @@ class SearchActivityQueryTextListener(private val runnable: Ref.ObjectRef<Runnab
                     if (activity.lastQuery == newText) {
                         activity.searchText = newText
 
-                        if (certificationValue == null && subValue == null && activity.fkCertificateTypeId.equals(0)) {
+                        if (certificationValue == null && subValue == null && activity.fkCertificateTypeId.equals("0")) {
                             activity.searchAdapterForsearch.clearData()
                             activity.searchAdapterForsearch.notifyDataSetChanged()
                             // Every new search restarts paging at page 1 after the adapter is
                             // cleared.
                             activity.page = 1
                             activity.getDataApi(activity.fkCertificateTypeId.toString(),activity.fkSubCertificateTypeId, newText, activity.course_order)
-                        } else if (!activity.fkCertificateTypeId.equals(0)) {
+                        } else if (!activity.fkCertificateTypeId.equals("0")) {
                             activity.searchAdapterForsearch.clearData()
                             activity.searchAdapterForsearch.notifyDataSetChanged()
                             activity.page = 1
