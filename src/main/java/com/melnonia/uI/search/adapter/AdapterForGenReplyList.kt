@@ -48,12 +48,6 @@ class AdapterForGenReplyList(val context: Context, var listener: Handler,var cli
      */
     lateinit var onRefreshMain: OnRefreshMain
 
-    /**
-     * One flag for the whole adapter, so every row's more/less toggle reads and flips the same
-     * value.
-     */
-    private var isMore:Boolean= false
-
     fun setListenerRefresh(onRefreshMain: OnRefreshMain){
         this.onRefreshMain = onRefreshMain
     }
@@ -113,7 +107,7 @@ class AdapterForGenReplyList(val context: Context, var listener: Handler,var cli
         holder.nameLfgsp.text = replyPost.author_firstname+" "+replyPost.author_lastname
         // Short content is decoded twice: the first pass turns escaped entities into markup, the
         // second renders it.
-        if (replyPost.content.length < 300){
+        if (replyPost.content.length <= 300){
             holder.commentLfgsp.text = Html.fromHtml(Html.fromHtml(replyPost.content).toString())
         } else{
             val content =  replyPost.content.substring(0,300)+"...<font color="+
@@ -123,6 +117,7 @@ class AdapterForGenReplyList(val context: Context, var listener: Handler,var cli
             holder.commentLfgsp.text =descriptionTxt
         }
 
+        var isMore = false
         holder.commentLfgsp.setOnClickListener {
             // Tapping switches between the full text ending in "less" and the 300-character cut
             // ending in "more".
@@ -149,8 +144,8 @@ class AdapterForGenReplyList(val context: Context, var listener: Handler,var cli
             Glide.with(context).load(replyPost.author_profile_pic).into(holder.imageLfgsp)
         }
 
-        // The stored uid must be an integer string, because an empty value makes toInt() throw.
-        if (uid.toInt()==replyPost.author_id){
+        // A stored uid that is not an integer string never matches the author.
+        if (uid.toIntOrNull()==replyPost.author_id){
             // The signed-in user's own replies use the locally stored profile image instead of the
             // one in the post.
             val profile_image = sharedPreferences.getString("profile_image", "")
@@ -179,7 +174,7 @@ class AdapterForGenReplyList(val context: Context, var listener: Handler,var cli
 
         holder.addReplyLfgsp.setOnClickListener {
 
-            if (!holder.editReplyLfsp.text.equals(null)){
+            if (holder.editReplyLfsp.text.isNotEmpty()){
                 holder.replySpecialVieww.visibility = View.GONE
                 holder.replyMsg.visibility = View.GONE
                 val logging = HttpLoggingInterceptor()
@@ -201,8 +196,13 @@ class AdapterForGenReplyList(val context: Context, var listener: Handler,var cli
                     call: Call<NormalResponse>,
                     response: Response<NormalResponse>
                 ) {
-                    // Retrofit calls this for any HTTP status, so error responses also clear the
-                    // draft and show the toast.
+                    // Retrofit calls this for any HTTP status, so only a successful response clears
+                    // the draft and shows the toast.
+                    if (!response.isSuccessful) {
+                        holder.replySpecialVieww.visibility = View.VISIBLE
+                        Toast.makeText(context,"Reply could not be posted",Toast.LENGTH_SHORT).show()
+                        return
+                    }
                     try {
                         holder.editReplyLfsp.text.clear()
                         Toast.makeText(context,"Posted successfully",Toast.LENGTH_SHORT).show()
@@ -213,8 +213,10 @@ class AdapterForGenReplyList(val context: Context, var listener: Handler,var cli
 
                 }
 
-                // On a network failure the draft stays in place and the reply box stays hidden.
+                // On a network failure the draft stays in place and the reply box is shown again.
                 override fun onFailure(call: Call<NormalResponse>, t: Throwable) {
+                    holder.replySpecialVieww.visibility = View.VISIBLE
+                    Toast.makeText(context,"Reply could not be posted",Toast.LENGTH_SHORT).show()
 
                 }
 
