@@ -46,8 +46,9 @@ class AdapterForsubject(
             holder.checkBox.isChecked = false
             isSelectedAll = true
         }
-        // Rows are matched to the selection by id. With an empty selection, the checkbox keeps
-        // whatever state the recycled view had.
+        // Rows are matched to the selection by id. With an empty selection, the checkbox is
+        // left unchecked.
+        holder.checkBox.isChecked = false
         if(subIdArrayList.isNotEmpty()){
             for (item1 in subIdArrayList){
                 if (item1.id == item.id){
