@@ -9,7 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Runs on any HTTP response, error statuses included. It clears the draft, shows a toast and
+ * Runs on any HTTP response. On a success status it clears the draft, shows a toast and
  * triggers the host refresh; onRefreshMain must already be set.
  */
 class ReplyCallback(
@@ -20,9 +20,13 @@ class ReplyCallback(
     override fun onResponse(call: Call<NormalResponse>, response: Response<NormalResponse>) {
         try {
             adapter.let {
-                holder.editReplyLfsp.text.clear()
-                Toast.makeText(it.context, "Reply comment successfully", Toast.LENGTH_SHORT).show()
-                it.onRefreshMain.isRefresh(true)
+                if (response.isSuccessful) {
+                    holder.editReplyLfsp.text.clear()
+                    Toast.makeText(it.context, "Reply comment successfully", Toast.LENGTH_SHORT).show()
+                    it.onRefreshMain.isRefresh(true)
+                } else {
+                    Toast.makeText(it.context, "Reply comment failed", Toast.LENGTH_SHORT).show()
+                }
             }
         } catch (e: NullPointerException) {
             println(e)
@@ -33,6 +37,6 @@ class ReplyCallback(
      * On failure the draft stays in the box.
      */
     override fun onFailure(call: Call<NormalResponse>, t: Throwable) {
-
+        Toast.makeText(adapter.context, "Reply comment failed", Toast.LENGTH_SHORT).show()
     }
 }
