@@ -22,9 +22,8 @@ class ToggleRepliesCallback(
         try {
             val resource = response.body()
             if (resource != null && resource.success) {
-                // An empty result hides "show more", and 5 or more shows it. From 1 to 4 replies,
-                // the link keeps whatever visibility it had before.
-                if (resource.data.data.size == 0)
+                // Fewer than 5 replies hides "show more", and 5 or more shows it.
+                if (resource.data.data.size < 5)
                     holder.show_moreText.visibility = View.GONE
 
                 else if (resource.data.data.size >= 5)
