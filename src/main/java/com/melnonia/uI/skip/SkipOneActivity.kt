@@ -51,7 +51,7 @@ class SkipOneActivity : BaseActivity() {
                 or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         window.statusBarColor = resources.getColor(R.color.white)
-        window.decorView.systemUiVisibility = 0
+        window.decorView.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_FULLSCREEN
     }
 
     /**
