@@ -328,6 +328,13 @@ class SplashActivity : BaseActivity() {
         setVideoSplash()
     }
 
+    override fun onStop() {
+        super.onStop()
+        if (::player.isInitialized) {
+            releasePlayer()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The player is only assigned in onStart, which does not run when onCreate already called
