@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -54,7 +55,20 @@ class ClaimTest {
         Claims.pickDob(claim, LocalDate.now().minusYears(17))
         assertEquals("Date Of Birth is must be 18 years above", b.dobErrorText.text.toString())
         assertEquals("", b.dobEdit.text.toString())
+        Claims.pickDob(claim, LocalDate.now().minusYears(18).plusDays(1)) // 18 only tomorrow
+        assertEquals("", b.dobEdit.text.toString())
         assertTrue(CertRoutes.orders.isEmpty())
+    }
+
+    @Test
+    fun claimFormOpensWithAnExpiredToken() {
+        Claims.learner()
+        val list = Claims.eligibleList()
+        RuntimeEnvironment.getApplication().getSharedPreferences("PrivateDataUni", 0).edit()
+            .putString("SpecialTokenKey", "expired").commit()
+        val claim = Claims.openClaim(list)
+        Host.waitUntil(3000) { false } // the screen's calls answer 401
+        assertFalse(claim.isFinishing)
     }
 
     @Test
