@@ -55,4 +55,15 @@ class NotificationActivityTest {
         Host.waitUntil(2000) { false }
         assertTrue(badgeAgain.visibility != View.VISIBLE)
     }
+
+    /** A tap on a notification of a course the catalogue no longer has (the server answers 404) opens nothing. */
+    @Test
+    fun tapOnANotificationOfARemovedCourse() {
+        val user = Host.logIn()
+        SupportRoutes.notify(user.uid, "New lesson in Old Course", "https://learn.melnonia.com/student-dashboard/course/999/old-course")
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        Ui.click({ screen.window.decorView }, "New lesson in Old Course")
+        Host.waitUntil(2000) { false }
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
 }
