@@ -92,6 +92,9 @@ class ExecutiveDiplomaAdapter(private val context: Context) :
         holder.textOne.text = model.course_name
         if (model.course_image_path != null) {
             Glide.with(context).load(model.course_image_path).into(holder.image)
+        } else {
+            Glide.with(context).clear(holder.image)
+            holder.image.setImageDrawable(null)
         }
 
         holder.executiveDiplomaTimeTextView.text = model.course_duration
