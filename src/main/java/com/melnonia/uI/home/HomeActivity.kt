@@ -309,6 +309,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
      * Nullable so it can be tested or cancelled safely before any timer has been started.
      */
     private var countDownTimer: CountDownTimer? = null
+    private var offerCountDownTimer: CountDownTimer? = null
 
     private var timeLeftInMillis: Long = 0
     private var endTime: Long = 0
@@ -759,7 +760,9 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
                     finish()
                 }
 
-                override fun onError(exception: MsalException) {}
+                override fun onError(exception: MsalException) {
+                    Toast.makeText(this@HomeActivity, "Sign out failed, please try again", Toast.LENGTH_SHORT).show()
+                }
             })
             // This toast is shown straight away, before the sign-out callback has run.
             Toast.makeText(this, "Logged out successfully", Toast.LENGTH_SHORT).show()
@@ -2259,6 +2262,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
         val retrofitBuilder = {
             val logging = HttpLoggingInterceptor()
             logging.level = HttpLoggingInterceptor.Level.BODY
+            logging.redactHeader("Authorization")
             Log.e("homeEnrollCourse", "$cid $uid")
             val httpClient = OkHttpClient.Builder()
                     .addInterceptor(logging)
@@ -2363,6 +2367,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
     private fun addUtmParams(cid: Int) {
         val loggingInterceptor = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
+            redactHeader("Authorization")
         }
 
         val client = OkHttpClient.Builder()
@@ -2426,7 +2431,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
                 }
 
                 override fun onError(exception: MsalException) {
-
+                    Toast.makeText(this@HomeActivity, "Sign out failed, please try again", Toast.LENGTH_SHORT).show()
                 }
             })
 
@@ -2492,8 +2497,15 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
     }
 
     private fun startOfferCountDown(milli: Long, offerEndsInTimeTextView: TextView) {
+        offerCountDownTimer?.cancel()
         val countDownTimer = OfferCountDownTimer(milli, offerEndsInTimeTextView)
         countDownTimer.start()
+        offerCountDownTimer = countDownTimer
+    }
+
+    override fun onDestroy() {
+        offerCountDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onClickNewlyReleased(model: TrendningCoruseDetailsData) {
@@ -2605,10 +2617,8 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
             // applying strike through line from the original price
             discountDollarTextView.paintFlags = discountDollarTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-            // offer_period_days is converted as minutes, so a value of 3 gives 180,000 ms for the
-            // countdown.
             val CountDownTimeDigit : Int = model.offer_details[0].offer_period_days
-            val millisecondsUntilTomorrow = TimeUnit.MINUTES.toMillis(CountDownTimeDigit.toLong())
+            val millisecondsUntilTomorrow = TimeUnit.DAYS.toMillis(CountDownTimeDigit.toLong())
 
             val sharedPreferencesCW = getSharedPreferences(
                 "COURSEWL_COUNT_DOWN_TIMER",
@@ -2773,9 +2783,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
             cofferDetail.text = "Upto ${model.offer_details!![0].discount_percentage}% Off"
             println("cOfferDetail" + cofferDetail.text)
 
-            // offer_period_days is converted as a count of minutes, so a value of 3 gives 180,000
-            // ms for the countdown.
-            val millis = TimeUnit.MINUTES.toMillis(offerPeriodDays.toLong())
+            val millis = TimeUnit.DAYS.toMillis(offerPeriodDays.toLong())
             val specificSharedPref = getSharedPreferences("COURSEWL_COUNT_DOWN_TIMER", Context.MODE_PRIVATE)
             // This preferences file and key are shared by every course and by both dialog
             // handlers. The value saved by whichever offer is opened first stays until something
@@ -2934,8 +2942,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
             cofferDetail.text = "Upto ${model.offer_details!![0].discount_percentage}% Off"
             println("cOfferDetail" + cofferDetail.text)
 
-            // offer_period_days is converted as minutes here too: a value of 2 gives 120,000 ms.
-            val millis = TimeUnit.MINUTES.toMillis(offerPeriodDays.toLong())
+            val millis = TimeUnit.DAYS.toMillis(offerPeriodDays.toLong())
             val specificSharedPref = getSharedPreferences("COURSEWL_COUNT_DOWN_TIMER", Context.MODE_PRIVATE)
             val millisecondsLeft = specificSharedPref.getLong("millisecondsLeft", 0L)
 
@@ -3092,8 +3099,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
             println("cOfferDetail" + coursePercentageString)
             text_coursePercentage.text = coursePercentageString
             val offerEndTime = model.offer_details[0].offer_period_days
-            // The offer period is converted as a count of minutes, so 1440 becomes 86,400,000 ms.
-            val courseDueDate = TimeUnit.MINUTES.toMillis(offerEndTime.toLong())
+            val courseDueDate = TimeUnit.DAYS.toMillis(offerEndTime.toLong())
             val sharedPrefNewOfferTimer =
                 getSharedPreferences("COURSEWL_COUNT_DOWN_TIMER", Context.MODE_PRIVATE)
             val milliseconds =
@@ -3250,8 +3256,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
             println("cOfferDetail" + coursePercentageString)
             text_coursePercentage.text = coursePercentageString
             var offerEndTime = model.offer_details[0].offer_period_days
-            // The offer period is treated as minutes, so 60 gives 3,600,000 ms.
-            var courseDueDate = TimeUnit.MINUTES.toMillis(offerEndTime.toLong())
+            var courseDueDate = TimeUnit.DAYS.toMillis(offerEndTime.toLong())
             val sharedPrefNewOfferTimer =
                 getSharedPreferences("COURSEWL_COUNT_DOWN_TIMER", Context.MODE_PRIVATE)
             val milliseconds =
@@ -3411,8 +3416,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
 
             val offerDays = model.offer_details[0].offer_period_days
 
-            // offer_period_days is passed to TimeUnit.MINUTES, so a value of 3 gives 180,000 ms.
-            val milliseconds = TimeUnit.MINUTES.toMillis(offerDays.toLong())
+            val milliseconds = TimeUnit.DAYS.toMillis(offerDays.toLong())
             // The key "millisecondsLeft" in COURSEWL_COUNT_DOWN_TIMER is shared by every course
             // and every section.
             val countDownPrefs = getSharedPreferences(
@@ -3576,9 +3580,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
 
             val offerDays = model.offer_details[0].offer_period_days
 
-            // The same minute-based conversion applies here: an offer_period_days of 3 becomes
-            // 180,000 ms.
-            val milliseconds = TimeUnit.MINUTES.toMillis(offerDays.toLong())
+            val milliseconds = TimeUnit.DAYS.toMillis(offerDays.toLong())
             val countDownPrefs = getSharedPreferences(
                 "COURSEWL_COUNT_DOWN_TIMER",
                 MODE_PRIVATE
@@ -3737,8 +3739,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
 
             val offerDays = courseModelHome.offer_details[0].offer_period_days
 
-            // offer_period_days is treated as minutes: a value of 2 gives 120,000 ms.
-            val milliseconds = TimeUnit.MINUTES.toMillis(offerDays.toLong())
+            val milliseconds = TimeUnit.DAYS.toMillis(offerDays.toLong())
             val countDownPrefs = getSharedPreferences(
                 "COURSEWL_COUNT_DOWN_TIMER",
                 MODE_PRIVATE
@@ -3877,7 +3878,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
             cOfferDetailTextView.text = percentageOffer
             val timeMill: Int = model.offer_details[0].offer_period_days
             var remainingTime: Long = 0
-            remainingTime = TimeUnit.MINUTES.toMillis(timeMill.toLong())
+            remainingTime = TimeUnit.DAYS.toMillis(timeMill.toLong())
             val sharedPreferencesCOUNT_DOWN = this.getSharedPreferences("COURSEWL_COUNT_DOWN_TIMER", 0)
             if (sharedPreferencesCOUNT_DOWN.getLong("millisecondsLeft", 0) == 0L) {
                 val millisecondsLeft = remainingTime
