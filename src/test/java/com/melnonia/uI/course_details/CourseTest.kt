@@ -91,6 +91,17 @@ class CourseTest {
     }
 
     @Test
+    fun myCoursesWithAnExpiredSessionGoesToLogin() {
+        Host.logIn()
+        RuntimeEnvironment.getApplication().getSharedPreferences("PrivateDataUni", 0).edit()
+            .putString("SpecialTokenKey", "expired").commit()
+        val mine = Robolectric.buildActivity(EnrolledCoursesActivity::class.java).setup().get()
+        // the course list answers 401 without a body: the screen sends the user to Login instead of crashing
+        assertTrue(Host.waitUntil { mine.findViewById<View>(R.id.progressBar).visibility == View.GONE && mine.isFinishing })
+        assertEquals(Login::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun registrationFeeCourseIsNotEnrolled() {
         val user = Host.logIn()
         val page = open(403)
