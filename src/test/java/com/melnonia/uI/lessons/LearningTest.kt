@@ -206,4 +206,15 @@ class LearningTest {
         val page = Robolectric.buildActivity(LessonSinglePage::class.java, intent).setup().get()
         assertEquals("What is data", page.bingsLesson.lSPLessonName.text.toString())
     }
+
+    @Test
+    fun structureShowsTheStoredCopyWhenTheRequestFails() {
+        structure().also { a -> Host.waitUntil { "MODULE 2: Going further" in texts(a) } }
+        RuntimeEnvironment.getApplication().getSharedPreferences("PrivateDataUni", 0).edit()
+            .putString("SpecialTokenKey", "expired").commit()
+        val arch = structure()
+        assertTrue(Host.waitUntil { arch.findViewById<View>(R.id.progress_bar).visibility == View.GONE })
+        assertTrue(Host.waitUntil { "MODULE 1: Getting started" in texts(arch) })
+        assertEquals("Could not load the course", ShadowToast.getTextOfLatestToast())
+    }
 }
