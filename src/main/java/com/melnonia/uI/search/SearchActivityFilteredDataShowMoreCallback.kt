@@ -29,10 +29,10 @@ Callback<MyEnrolledCourseModelUpdated> {
             // enrolled course names to exclude.
             activity.list.addAll(listOf(response.body()!!))
             Log.d("Filtered data  ", body.toString())
-            // Fetching repeats through filteredDataShowMore while totalpage is at most last_page.
-            // With last_page 3 and totalpage 1, rounds run at totalpage 2, 3 and 4 before the list
+            // Fetching repeats through filteredDataShowMore while totalpage is below last_page.
+            // With last_page 3 and totalpage 1, rounds run at totalpage 2 and 3 before the list
             // is built.
-            if ((response.body()?.data?.last_page!! + 1) > activity.totalpage) {
+            if (response.body()?.data?.last_page!! > activity.totalpage) {
                 activity.totalpage++
                 activity.filteredDataShowMore(body)
             } else {
