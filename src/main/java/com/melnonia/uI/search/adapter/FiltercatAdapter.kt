@@ -83,6 +83,7 @@ class FiltercatAdapter(private val serachlist: ArrayList<ResponseCatDataList>) :
             serachlist[position].certificate_type_name
         // A row is checked when its id matches a selected item. The break stops later non-matching
         // entries from unchecking it.
+        holder.checkBox.isChecked = false
         if (catIdArrayList.isNotEmpty()) {
             for (data in catIdArrayList) {
                 if (data.id == list.id) {
