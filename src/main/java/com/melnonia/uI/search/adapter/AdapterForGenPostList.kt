@@ -55,11 +55,6 @@ class AdapterForGenPostList(val context: Context) : RecyclerView.Adapter<Adapter
      */
     var serachlist = ArrayList<GeneralPostList>()
     var count: Int = 0
-    /**
-     * One flag for the whole adapter, not one per row: the more/less tap in any row reads and
-     * flips this same value.
-     */
-    private var isMore: Boolean = false
     var isEditTextOpen: Boolean = false
     /**
      * Overwritten on every bind, so it holds the id of whichever row was bound last.
@@ -117,8 +112,7 @@ class AdapterForGenPostList(val context: Context) : RecyclerView.Adapter<Adapter
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // The uid is stored as a string and must be numeric: toInt() below throws on the empty
-        // default.
+        // The uid is stored as a string. A missing or non-numeric uid never matches an author.
         val sharedpreferences = context.getSharedPreferences("PrivateDataUni", Context.MODE_PRIVATE)
         val uid = sharedpreferences.getString("UidKEY", "").toString()
         val token = sharedpreferences.getString("SpecialTokenKey", "").toString()
@@ -134,7 +128,7 @@ class AdapterForGenPostList(val context: Context) : RecyclerView.Adapter<Adapter
 
         // The user's own posts take the avatar cached in preferences, so a locally changed picture
         // shows at once. This load targets the same view as the one above and replaces it.
-        if (uid.toInt() == list.author_id) {
+        if (uid.toIntOrNull() == list.author_id) {
             Glide.with(context)
                 .load(sharedpreferences.getString("profile_image", ""))
                 .placeholder(R.drawable.avatardum)
@@ -153,10 +147,10 @@ class AdapterForGenPostList(val context: Context) : RecyclerView.Adapter<Adapter
             holder.authorName.text = list.author_firstname
         }
 
-        // Content under 300 chars is decoded twice, so entity-escaped markup is first unescaped
-        // and then rendered. Content of 300 or more is cut to chars 0–299, followed by "..." and a
+        // Content of up to 300 chars is decoded twice, so entity-escaped markup is first unescaped
+        // and then rendered. Longer content is cut to chars 0–299, followed by "..." and a
         // "more" link. For example, a 450-char post shows its first 300 chars.
-        if (list.content.length < 300) {
+        if (list.content.length <= 300) {
             holder.commentLfgsp.text = Html.fromHtml(
                 Html.fromHtml(list.content).toString())
         } else {
@@ -168,6 +162,7 @@ class AdapterForGenPostList(val context: Context) : RecyclerView.Adapter<Adapter
         }
         // Switches between the full and the cut text. It only acts when the content is longer than
         // 300 chars.
+        var isMore = false
         holder.commentLfgsp.setOnClickListener {
             if (list.content.length > 300) {
                 if (!isMore) {
@@ -233,8 +228,7 @@ class AdapterForGenPostList(val context: Context) : RecyclerView.Adapter<Adapter
         }
 
         holder.addReplyLfgsp.setOnClickListener {
-            // An Editable is never equal to null, so this branch runs for empty input too.
-            if (!holder.editReplyLfsp.text.equals(null)) {
+            if (holder.editReplyLfsp.text.isNotEmpty()) {
                 holder.replySpecialView.visibility = View.GONE
                 val logging = HttpLoggingInterceptor()
                 logging.setLevel(HttpLoggingInterceptor.Level.BODY)
