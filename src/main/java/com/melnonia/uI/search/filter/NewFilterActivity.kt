@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
@@ -338,14 +339,14 @@ class NewFilterActivity : AppCompatActivity(), NewFilterCategoryItemAdapter.OnNe
             clearData()
             startActivity(Intent(this, Login::class.java))
             finish()
-        } else if (loginMedia == "microsoftlogin") {
+        } else if (loginMedia == "microsoftlogin" && mSingleAccountApp != null) {
             var editor = getSharedPreferences("SocialLoginMedia", 0).edit()
             editor.clear()
             editor.apply()
             editor.commit()
 
-            // mSingleAccountApp must already be set by initMicrsoftLogin's onCreated, or the !!
-            // throws. Clearing and navigation happen only inside onSignOut.
+            // Without a client from initMicrsoftLogin's onCreated, the last branch signs out locally.
+            // Clearing and navigation happen only inside onSignOut.
             mSingleAccountApp!!.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
                 override fun onSignOut() {
                     mAccount = null
@@ -355,9 +356,10 @@ class NewFilterActivity : AppCompatActivity(), NewFilterCategoryItemAdapter.OnNe
                     finish()
                 }
 
-                // On an MSAL error nothing further runs: the screen stays, but SocialLoginMedia is
-                // already empty.
-                override fun onError(exception: MsalException) {}
+                // On an MSAL error the screen stays, but SocialLoginMedia is already empty.
+                override fun onError(exception: MsalException) {
+                    Toast.makeText(this@NewFilterActivity, "Sign out failed, please try again", Toast.LENGTH_SHORT).show()
+                }
             })
         }else{
 
