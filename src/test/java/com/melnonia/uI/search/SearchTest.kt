@@ -64,6 +64,15 @@ class SearchTest {
     }
 
     @Test
+    fun aSearchWhoseOnlyMatchHasAFeeShowsNoResult() {
+        val a = open { putExtra("searchomepage", "searchomepage") }
+        a.search.setQuery("analytics", false)
+        assertTrue(Host.waitUntil { shown(a).isNotEmpty() })
+        a.search.setQuery("clinical coding", false)
+        assertTrue(Host.waitUntil { a.noResult.visibility == View.VISIBLE && a.searchAdapterForsearch.itemCount == 0 })
+    }
+
+    @Test
     fun eachViewAllShowsItsListing() {
         val trending = open { putExtra("trending", "trending"); putExtra("filter_home", "") }
         assertTrue(Host.waitUntil { shown(trending).isNotEmpty() })
