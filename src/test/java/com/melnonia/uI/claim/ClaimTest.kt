@@ -42,6 +42,7 @@ class ClaimTest {
         val texts = Screens.texts(Claims.eligibleList().window.decorView)
         assertTrue(texts.toString(), "Data Literacy Essentials" in texts && "Pay Now" in texts)
         assertFalse("Negotiation Basics" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Offer Ends In:29:23:") }) // the 30-day launch offer
     }
 
     @Test
