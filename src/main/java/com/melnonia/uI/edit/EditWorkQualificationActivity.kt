@@ -73,8 +73,8 @@ class EditWorkQualificationActivity : BaseActivity(), IndustriesAdapter.OnClickI
             yearsList.add((currentYear - year).toString())
         }
 
-        editWQNameEditText.addTextChangedListener(NameWatcherFor2(this))
-        editWQTitleEditText.addTextChangedListener(TitleWatcherFor3(this))
+        editWQNameEditText.addTextChangedListener(CompanyNameWatcher(this))
+        editWQTitleEditText.addTextChangedListener(DesignationWatcher(this))
         bindingEditWQ.editWQBack.setOnClickListener { finish() }
         bindingEditWQ.editWQDiscardChangesButton.setOnClickListener { setData(work) }
         bindingEditWQ.editWQCheckBox.setOnCheckedChangeListener { _, isChecked ->

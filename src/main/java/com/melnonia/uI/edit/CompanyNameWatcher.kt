@@ -7,9 +7,9 @@ import android.view.View
 import com.melnonia.R
 
 /**
- * Resets the title field's error styling on any edit. It does not re-check the input.
+ * Resets the name field's error styling on any edit. It does not re-check the input.
  */
-class TitleWatcherFor3(
+class CompanyNameWatcher(
     private val activity: EditWorkQualificationActivity,
 ) : TextWatcher {
     override fun beforeTextChanged(
@@ -26,9 +26,9 @@ class TitleWatcherFor3(
         p3: Int,
     ) {
         // Fires for deletions too, so emptying the field also hides the message.
-        activity.editWQTitleEditText.setBackgroundResource(R.drawable.login_edit_text_background)
-        activity.editWQTitleValidationMessage.visibility = View.GONE
-        activity.editWQTitleValidationMessage.text = ""
+        activity.editWQNameEditText.setBackgroundResource(R.drawable.login_edit_text_background)
+        activity.editWQNameValidationMessage.visibility = View.GONE
+        activity.editWQNameValidationMessage.text = ""
     }
 
     override fun afterTextChanged(p0: Editable?) = Unit
