@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
-/** Issues 4-6 from the app's start: every screen reached through the previous screen's own clicks. */
+/** From the app's start: every screen reached through the previous screen's own clicks. */
 @RunWith(RobolectricTestRunner::class)
 class JourneyATest {
     @Before

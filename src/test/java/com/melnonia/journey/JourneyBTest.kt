@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Issues #7-#9 from the app's start: each screen reached through the previous screen's own clicks (course 501). */
+/** From the app's start: each screen reached through the previous screen's own clicks (course 501). */
 @RunWith(RobolectricTestRunner::class)
 class JourneyBTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issues 10-12 from the app's start: Splash -> Home, then Home's own drawer, bottom bar and bell. */
+/** From the app's start: Splash -> Home, then Home's own drawer, bottom bar and bell. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class JourneyCTest {

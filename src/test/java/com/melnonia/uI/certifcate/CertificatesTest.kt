@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22 after a payment (set paid by the test), J24 issued certificates: download and share. */
+/** After a payment (set paid by the test): issued certificates, download and share. */
 @RunWith(RobolectricTestRunner::class)
 class CertificatesTest {
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J23 eligible certificates, J21 the claim form, J22 the payment (unpaid on the stand-in). */
+/** Eligible certificates, the claim form and the payment (unpaid on the stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class ClaimTest {
     @Before

@@ -20,7 +20,7 @@ class ContactUsActivityTest {
     @Before
     fun setUp() = Host.setUp()
 
-    /** J27: prefilled from the profile; an empty remark and an invalid e-mail are refused; then sent (the number as typed) and thanked. */
+    /** Prefilled from the profile; an empty remark and an invalid e-mail are refused; then sent (the number as typed) and thanked. */
     @Test
     fun refusesThenSends() {
         val user = Host.logIn()

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** J14 (course page: details, enrol, drop, offline, discussion) and J15 (My courses). */
+/** The course page (details, enrol, drop, offline, discussion) and My courses. */
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
     @Before

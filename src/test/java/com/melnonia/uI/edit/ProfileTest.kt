@@ -54,7 +54,7 @@ class ProfileTest {
 
     private fun lastYear() = (Calendar.getInstance().get(Calendar.YEAR) - 1).toString()
 
-    /** J28: the profile as stored, then a field edited and seen after reopening. */
+    /** The profile as stored, then a field edited and seen after reopening. */
     @Test
     fun viewAndEditProfile() {
         val view = profile()
@@ -80,7 +80,7 @@ class ProfileTest {
         assertTrue(Host.waitUntil { again.findViewById<EditText>(R.id.editProfileCityEditText).text.toString() == "Kochi" })
     }
 
-    /** J28: a qualification added with a certificate from the camera, then edited and its upload deleted. */
+    /** A qualification added with a certificate from the camera, then edited and its upload deleted. */
     @Test
     fun educationWithUpload() {
         val view = profile()
@@ -122,7 +122,7 @@ class ProfileTest {
         assertTrue(saved.getAsJsonArray("certificate_upload").isEmpty)
     }
 
-    /** J28: a work experience refused without its designation, then added, and edited from the list. */
+    /** A work experience refused without its designation, then added, and edited from the list. */
     @Test
     fun addAndEditWork() {
         val view = profile()
@@ -160,7 +160,7 @@ class ProfileTest {
         assertEquals("Y", work["currently_working"].asString)
     }
 
-    /** J28: delete the account with a feedback choice; out to Login, and the account is inactive. */
+    /** Delete the account with a feedback choice; out to Login, and the account is inactive. */
     @Test
     fun deleteAccount() {
         val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()

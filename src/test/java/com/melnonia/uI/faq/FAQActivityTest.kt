@@ -18,7 +18,7 @@ class FAQActivityTest {
     @Before
     fun setUp() = Host.setUp()
 
-    /** J26: the three categories with their answers, a keyword search, and a nonsense search. */
+    /** The three categories with their answers, a keyword search, and a nonsense search. */
     @Test
     fun categoriesAndKeywordSearch() {
         Host.logIn()

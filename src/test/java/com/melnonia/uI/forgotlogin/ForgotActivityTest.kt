@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J8: "Forgot password?" on Login -> reset mail requested -> "check your mail" with the email. */
+/** "Forgot password?" on Login -> reset mail requested -> "check your mail" with the email. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotActivityTest {
     @Before

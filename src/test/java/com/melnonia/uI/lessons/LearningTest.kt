@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** J16, J17, J18 and the lesson half of J33: course 501 of seed/learning.json, from the intents the app sends. */
+/** Lessons, the course structure, discussions and offline lessons: course 501 of seed/learning.json, from the intents the app sends. */
 @RunWith(RobolectricTestRunner::class)
 class LearningTest {
     private lateinit var user: Backend.User

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J3-J6: log in with email and password, and with the Google, Microsoft and Facebook stand-ins. */
+/** Log in with email and password, and with the Google, Microsoft and Facebook stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before

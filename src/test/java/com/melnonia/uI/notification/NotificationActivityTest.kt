@@ -23,7 +23,7 @@ class NotificationActivityTest {
     @Before
     fun setUp() = Host.setUp()
 
-    /** J29: the bell's count, the list, a tap that opens the notification's screen, and "read all". */
+    /** The bell's count, the list, a tap that opens the notification's screen, and "read all". */
     @Test
     fun bellListTapAndReadAll() {
         val user = Host.logIn()

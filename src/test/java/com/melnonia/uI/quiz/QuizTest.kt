@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J19: take a quiz (intro, questions, timer) and see its result and answers. */
+/** Take a quiz (intro, questions, timer) and see its result and answers. */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
     @Before

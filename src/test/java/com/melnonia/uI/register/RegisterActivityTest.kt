@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J7: register with email, from the app's start (Splash -> Login -> "Sign up"). */
+/** Register with email, from the app's start (Splash -> Login -> "Sign up"). */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
     @Before

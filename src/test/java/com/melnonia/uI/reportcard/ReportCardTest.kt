@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J20: the report card the course page opens, one row per module with its quizzes' results. */
+/** The report card the course page opens, one row per module with its quizzes' results. */
 @RunWith(RobolectricTestRunner::class)
 class ReportCardTest {
     private val tree = "GET athenaprod/api/student/course/{cid}"

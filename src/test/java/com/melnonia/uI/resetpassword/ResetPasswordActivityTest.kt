@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J9: reset the password by the mailed key, and change it while logged in. */
+/** Reset the password by the mailed key, and change it while logged in. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordActivityTest {
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J12 (search, "View all" listings, paging, enrol from the preview) and J13 (the filter screen). */
+/** Search ("View all" listings, paging, enrol from the preview) and the filter screen. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @Before

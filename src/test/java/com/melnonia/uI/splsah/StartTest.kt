@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J1, J2: the app's start from the manifest's launcher. */
+/** The app's start from the manifest's launcher. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Before

@@ -16,7 +16,7 @@ import java.time.temporal.ChronoUnit
 import javax.imageio.ImageIO
 
 /**
- * Stand-in routes for certificates, the claim form and its payment (ref/api.md §3.8). Billing answers unpaid: an
+ * Stand-in routes for certificates, the claim form and its payment. Billing answers unpaid: an
  * order is created unpaid and only test code sets it paid (Order.paid). A course is eligible for a user once
  * enrolled and every quiz of it passed (QuizRoutes), or marked completed by [complete]. Course fees per country are the seed course's
  * "certificate_fees"; offers "cert_offers" + "cert_birthday_offer"; taxes "cert_taxes". The form's lists and the

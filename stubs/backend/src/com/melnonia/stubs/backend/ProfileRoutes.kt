@@ -19,7 +19,7 @@ import com.melnonia.stubs.backend.Backend.Reply
 import java.lang.reflect.Modifier
 
 /**
- * Stand-in routes for the profile (issue #11): the user record (kept in User.profile), master lists from
+ * Stand-in routes for the profile: the user record (kept in User.profile), master lists from
  * seed/profile.json, educational and work qualifications, uploads (files kept and served back), feedback
  * options and deactivation. Records live in Backend.state ("qualifications", "work", "uploads", "feedback").
  */

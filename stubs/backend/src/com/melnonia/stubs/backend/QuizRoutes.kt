@@ -8,7 +8,7 @@ import java.util.Date
 import kotlin.math.roundToInt
 
 /**
- * Stand-in routes for quizzes, exams and the report card (ref/api.md §3.7). The quiz bank is the seed's "quizzes"
+ * Stand-in routes for quizzes, exams and the report card. The quiz bank is the seed's "quizzes"
  * array (each quiz: id, cid, module_id, module_name, module_code, module_item_id, name, config, questions with
  * options and correct_option_id); exams are kept in memory and dropped when the backend's state is reset.
  */

@@ -18,7 +18,7 @@ import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
 
 /**
- * Search and filter routes (issue 6). Every path Search calls is also called by other screens (Home, Know your
+ * Search and filter routes. Every path Search calls is also called by other screens (Home, Know your
  * levels, the course page), so all of them stand in [SharedCatalogueRoutesFromSearch]; this only installs them.
  */
 object SearchRoutes {

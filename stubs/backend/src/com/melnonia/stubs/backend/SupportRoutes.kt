@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Stand-in routes for FAQ, contact us and notifications (issue #12). FAQ and notification types come from
+ * Stand-in routes for FAQ, contact us and notifications. FAQ and notification types come from
  * seed/support.json; enquiries and notifications are kept in Backend.state ("contact_us", "notifications").
  */
 object SupportRoutes {
