@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 /** From the app's start: Splash -> Home, then Home's own drawer, bottom bar and bell. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
-class JourneyCTest {
+class HomeMenuJourneyTest {
     @Before
     fun setUp() = Host.setUp()
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** From the app's start: every screen reached through the previous screen's own clicks. */
 @RunWith(RobolectricTestRunner::class)
-class JourneyATest {
+class NewUserJourneyTest {
     @Before
     fun setUp() = Host.setUp()
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** From the app's start: each screen reached through the previous screen's own clicks (course 501). */
 @RunWith(RobolectricTestRunner::class)
-class JourneyBTest {
+class LearnerJourneyTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
