@@ -439,7 +439,7 @@ class CertificationIssuedActivity : BaseActivity(), CertificationIssuedAdapter.O
                         // The certificates are laid out in a grid of two columns.
                         certificationIssuedRecyclerView.setLayoutManager(
                             GridLayoutManager(
-                                this@CertificationIssuedActivity as Context,
+                                this@CertificationIssuedActivity,
                                 2
                             )
                         )

@@ -213,13 +213,12 @@ class EditEducationalQualificationActivity : BaseActivity(), QualificationsAdapt
             cerifiticationPosition = data.certificate_upload.size
             countCertificate = data.certificate_upload.size
             for (i in 0 until data.certificate_upload.size){
-                // Every element must be an UploadModel, or this cast throws.
-                uploadCeri.add(data.certificate_upload[i] as UploadModel)
+                uploadCeri.add(data.certificate_upload[i])
             }
         }
         if (data.additional_doc_upload.isNotEmpty()){
             for (i in 0 until data.additional_doc_upload.size){
-                uploadDoc.add(data.additional_doc_upload[i] as UploadModel)
+                uploadDoc.add(data.additional_doc_upload[i])
             }
         }
 

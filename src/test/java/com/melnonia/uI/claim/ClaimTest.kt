@@ -2,7 +2,6 @@ package com.melnonia.uI.claim
 
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.melnonia.R
 import com.melnonia.host.Host
 import com.melnonia.host.Screens
@@ -162,7 +161,7 @@ class ClaimTest {
         assertEquals("India", v.findViewById<TextView>(R.id.countryEdit).text.toString())
         v.findViewById<android.view.View>(R.id.submitBtn).performClick()
         Host.waitUntil(1000) { false }
-        assertFalse((sheet as DialogFragment).isAdded)
+        assertFalse(sheet.isAdded)
         // the app then goes back to a digital certificate (ClaimActivity.onShippingAddress)
         assertEquals("Digital Certificate", binding(claim).certificateTypeEdit.text.toString())
         assertEquals("$45.0", total.text.toString())
