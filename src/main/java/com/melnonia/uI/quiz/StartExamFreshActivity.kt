@@ -322,7 +322,7 @@ class StartExamFreshActivity : BaseActivity() {
                     // 01:02:05.
                     val hours = millisUntilFinished % DAY / HOUR
                     val minutes = millisUntilFinished % HOUR / MINUTE
-                    val seconds = millisUntilFinished % MINUTE / 1000
+                    val seconds = millisUntilFinished % MINUTE / SECOND
 
                     val sharedPreferences =
                         getSharedPreferences("COUNT_DOWN_TIMER_EXAM", MODE_PRIVATE)

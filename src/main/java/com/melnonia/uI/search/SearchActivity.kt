@@ -125,8 +125,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
      */
     var page = 1
     /**
-     * Rows per request. The show-more link appears when a response has at least this many rows,
-     * checked as 30 in the loaders.
+     * Rows per request. The show-more link appears when a response has at least this many rows.
      */
     private var page_limit = 30
     var list: MutableList<MyEnrolledCourseModelUpdated> = ArrayList()
@@ -916,7 +915,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                                 // filtering. If the server returns 30 rows and 8 are premium, 22
                                 // are shown and the link still appears. Fewer than 30 rows is
                                 // taken as the last page.
-                                if (movies.data.data.size >= 30)
+                                if (movies.data.data.size >= page_limit)
                                 progressBar111.visibility = View.VISIBLE
                                 listrecycle.visibility = View.VISIBLE
                                 noResult.visibility = View.GONE
@@ -1012,7 +1011,7 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
                                 }
                                 Log.e("PAGE2",gson.toJson(filteredList.firstOrNull()?.course_name))
                                 progressBar111.visibility = View.GONE
-                                if (movies.data.data.size >= 30)
+                                if (movies.data.data.size >= page_limit)
                                 progressBar111.visibility = View.VISIBLE
                                 listrecycle.visibility = View.VISIBLE
                                 searchemptystate.visibility = View.GONE
