@@ -21,39 +21,39 @@ class OfferCountDownTimer:CountDownTimer {
 
     override fun onTick(p0: Long) {
         // This 60 counts seconds per minute; the values below are derived from it in milliseconds.
-        val seconds = 60L
+        val secondsPerMinute = 60L
         // milliseconds per minute, hour and day
-        val minutes = seconds * 1000L
-        val hours = seconds * minutes
-        val day = 24 * hours
+        val msPerMinute = secondsPerMinute * 1000L
+        val msPerHour = secondsPerMinute * msPerMinute
+        val msPerDay = 24 * msPerHour
         // For 90,061,000 ms left this gives 1 day, 1 hour, 1 minute and 1 second, shown as
         // "01:01:01:01".
-        val days = p0 / day
-        val hoursLeft = p0 % day
-        val hours3 =  hoursLeft / hours
-        val minutesLeft = hoursLeft % hours
-        val minutes2 = minutesLeft / minutes
-        val seconds2 = minutesLeft % minutes / 1000L
+        val days = p0 / msPerDay
+        val hoursLeft = p0 % msPerDay
+        val hours =  hoursLeft / msPerHour
+        val minutesLeft = hoursLeft % msPerHour
+        val minutes = minutesLeft / msPerMinute
+        val seconds = minutesLeft % msPerMinute / 1000L
         // Values 0 to 9 get a leading zero; days above 99 print with three or more digits.
-        val daysElapsed:String = if (days <= 9){
+        val daysStr:String = if (days <= 9){
             "0$days"
         }else{
             "$days"
         }
-        val hoursElapsed:String = if (hours3 <= 9){
-            "0$hours3"
+        val hoursStr:String = if (hours <= 9){
+            "0$hours"
         }else{
-            "$hours3"
+            "$hours"
         }
-        val minutesElapsed:String = if (minutes2 <= 9){
-            "0$minutes2"
+        val minutesStr:String = if (minutes <= 9){
+            "0$minutes"
         }else{
-            "$minutes2"
+            "$minutes"
         }
-        val secondsElapsed:String = if (seconds2 <= 9){
-            "0$seconds2"
+        val secondsStr:String = if (seconds <= 9){
+            "0$seconds"
         }else{
-            "$seconds2"
+            "$seconds"
         }
         // remaining time is stored so the countdown can be resumed later
         val sharedPreferences = activity.getSharedPreferences("COURSEWL_COUNT_DOWN_TIMER", Context.MODE_PRIVATE)
@@ -61,7 +61,7 @@ class OfferCountDownTimer:CountDownTimer {
         editor.putLong("millisecondsLeft", p0)
         editor.commit()
 
-        text.text = "$daysElapsed:$hoursElapsed:$minutesElapsed:$secondsElapsed"
+        text.text = "$daysStr:$hoursStr:$minutesStr:$secondsStr"
     }
 
     override fun onFinish() {
