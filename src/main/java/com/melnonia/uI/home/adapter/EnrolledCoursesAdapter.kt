@@ -99,8 +99,8 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
         (holder.cLaimCertificateOfferTextView.tag as? CountDownTimer)?.cancel()
         if (model.offer_details != null) {
             if (!model.offer_details.isEmpty()) {
-                val time_minute = model.offer_details[0].offer_period_days
-                millisecondLeft = TimeUnit.DAYS.toMillis(time_minute.toLong())
+                val offer_days = model.offer_details[0].offer_period_days
+                millisecondLeft = TimeUnit.DAYS.toMillis(offer_days.toLong())
                 val stfile: SharedPreferences = context.getSharedPreferences(
                     "COURSEWL_COUNT_DOWN_TIMER",
                     Context.MODE_PRIVATE
