@@ -2618,7 +2618,7 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
             discountDollarTextView.paintFlags = discountDollarTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             val CountDownTimeDigit : Int = model.offer_details[0].offer_period_days
-            val millisecondsUntilTomorrow = TimeUnit.DAYS.toMillis(CountDownTimeDigit.toLong())
+            val offerPeriodMilliseconds = TimeUnit.DAYS.toMillis(CountDownTimeDigit.toLong())
 
             val sharedPreferencesCW = getSharedPreferences(
                 "COURSEWL_COUNT_DOWN_TIMER",
@@ -2631,11 +2631,11 @@ class HomeActivity : BaseActivity(), HomeSubjectAdapter.OnClickHomeSubjectAdapte
             val storedMilliseconds = sharedPreferencesCW.getLong("millisecondsLeft", 0L)
 
             if (storedMilliseconds == 0L) {
-                sharedPreferencesCW.edit().putLong("millisecondsLeft", millisecondsUntilTomorrow).apply()
+                sharedPreferencesCW.edit().putLong("millisecondsLeft", offerPeriodMilliseconds).apply()
             }
 
             offerRelativeLayout.visibility = View.VISIBLE
-            startOfferCountDown(millisecondsUntilTomorrow, offerEndsInTimeTextView!!)
+            startOfferCountDown(offerPeriodMilliseconds, offerEndsInTimeTextView!!)
         }
 
         // Fee Details
