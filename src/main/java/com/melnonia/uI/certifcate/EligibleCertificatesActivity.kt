@@ -171,18 +171,11 @@ class EligibleCertificatesActivity : BaseActivity() , EligibleCertificatesAdapte
             val intent = Intent(this@EligibleCertificatesActivity, Login::class.java)
             startActivity(intent)
             finish()
-        }else if (spSocialMediaLoginName == "microsoftlogin") {
-            // Relies on onCreated in initMicrsoftLogin having already run; until then
-            // mSingleAccountApp is null and only local data is cleared. Otherwise local data is
-            // cleared and Login opened only in onSignOut, so an MSAL error leaves the user on this screen.
-            val singleAccountApp = mSingleAccountApp
-            if (singleAccountApp == null) {
-                clearData()
-                startActivity(Intent(this@EligibleCertificatesActivity, Login::class.java))
-                finish()
-                return
-            }
-            singleAccountApp.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
+        }else if (spSocialMediaLoginName == "microsoftlogin" && mSingleAccountApp != null) {
+            // Until onCreated in initMicrsoftLogin has run, mSingleAccountApp is null and the last
+            // branch signs out locally. Otherwise local data is cleared and Login opened only in
+            // onSignOut, so an MSAL error leaves the user on this screen.
+            mSingleAccountApp!!.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
                 override fun onSignOut() {
                     mAccount = null
                     clearData()

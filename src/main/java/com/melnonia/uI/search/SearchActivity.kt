@@ -409,15 +409,9 @@ class SearchActivity : BaseActivity(), AdapterForsearch.OnClickSrch, AdapterFors
             startActivity(intent)
             finish()
 
-        } else if (loginMediaName.equals("microsoftlogin", false)) {
+        } else if (loginMediaName.equals("microsoftlogin", false) && mSingleAccountApp != null) {
             val signOutButton = this.mSingleAccountApp
-            if (signOutButton == null) {
-                clearData()
-                startActivity(Intent(this, Login::class.java))
-                finish()
-                return
-            }
-            signOutButton.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
+            signOutButton!!.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
                 override fun onSignOut() {
                     mAccount = null
                     clearData()
