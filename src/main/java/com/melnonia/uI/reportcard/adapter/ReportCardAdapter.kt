@@ -392,12 +392,14 @@ class ReportCardAdapter(
 
                             }
 
-                            // Both branches call update() the same way. Either way the row's
-                            // quizzes are replaced by this list.
+                            // With quizzes already on the row, they come first and the new
+                            // ones are appended, as in getArchApi's unit layout.
                             if (qList.isEmpty()) {
                                 update(position, quizList, questionCount)
                             } else {
-                                update(position, quizList, questionCount)
+                                val newQList = ArrayList<Quiz>(qList)
+                                newQList.addAll(quizList)
+                                update(position, newQList, questionCount)
                             }
                         } else {
                             Log.d("API Error ", "Response is null")
@@ -417,8 +419,8 @@ class ReportCardAdapter(
     }
 
     /**
-     * This is the refresh used while binding. It collects every quiz of the module, including
-     * quizzes one level down in subModuleItems, whatever their state, and keeps each one's real
+     * This is the refresh used while binding. It collects every quiz of the module that has an
+     * assessment, including quizzes one level down in subModuleItems, whatever their state, and keeps each one's real
      * examResult, then merges them through updateQuiz.
      */
     private fun getLessonsApiClosed(
@@ -462,11 +464,9 @@ class ReportCardAdapter(
                                 if (data.moduleItems.isNotEmpty()) {
                                     if (parent_module_id == data.child_module_id) {
                                         for (e in data.moduleItems) {
-                                            if (e.type == "quiz") {
-                                                // Unlike the other fetches, this path does not check
-                                                // for a null assessment. A null reaching this line
-                                                // lands in the NullPointerException catch below and
-                                                // skips the whole update.
+                                            // A quiz with no assessment is skipped, as in the
+                                            // other fetches.
+                                            if (e.type == "quiz" && e.assessment != null) {
                                                 questionCount += e.assessment.quiz_details.max_question_per_test
 
                                                 quizList.add(
@@ -514,7 +514,7 @@ class ReportCardAdapter(
                                                 // Only one level of sub-module items is searched.
                                                 // Quizzes nested deeper are not counted.
                                                 for (subMod in e.subModuleItems) {
-                                                    if (subMod.type == "quiz") {
+                                                    if (subMod.type == "quiz" && subMod.assessment != null) {
 
                                                         questionCount += subMod.assessment.quiz_details.max_question_per_test
 
