@@ -262,9 +262,9 @@ class LessonSinglePageLessonCallback (
                             activity.bingsLesson.nextLinearLayout.visibility = View.GONE
                         }
                         if (responsee.data.previous != null) {
-                            // The previous row is hidden only when both the previous and the next
-                            // lesson_id are 0.
-                            if (responsee.data.previous.lesson_id == 0 && responsee.data.next.lesson_id == 0) {
+                            // The previous row is hidden only when the previous lesson_id is 0 and
+                            // the next lesson_id is 0 or there is no next.
+                            if (responsee.data.previous.lesson_id == 0 && (responsee.data.next == null || responsee.data.next.lesson_id == 0)) {
                                 activity.bingsLesson.previousLinearLayout.visibility = View.GONE
                             } else {
                                 activity.bingsLesson.previousLinearLayout.visibility = View.VISIBLE
