@@ -96,25 +96,31 @@ class ProfileTest {
         edit.editEQNameEditText.text = "B.Com"
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        edit.editEQCertificateEditText.performClick()
-        Ui.dialog().findViewById<View>(R.id.bottomSheetCameraImageView).performClick()
-        val camera = shadowOf(edit).nextStartedActivityForResult
-        shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK,
-            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
-        edit.editEQCertificateButton.performClick()
-        assertTrue(Host.waitUntil { edit.uploadCeri.list.size == 1 })
+        repeat(2) { taken ->
+            edit.editEQCertificateEditText.performClick()
+            Ui.dialog().findViewById<View>(R.id.bottomSheetCameraImageView).performClick()
+            val camera = shadowOf(edit).nextStartedActivityForResult
+            shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK,
+                Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+            edit.editEQCertificateButton.performClick()
+            assertTrue(Host.waitUntil { edit.uploadCeri.list.size == taken + 1 })
+        }
         Ui.click(root, "Save")
         assertTrue(Host.waitUntil { edit.isFinishing })
         val saved = Backend.state.getAsJsonArray("qualifications").single().asJsonObject
         assertEquals("University of Mysore", saved["univ_award_body"].asString)
-        val url = edit.uploadCeri.list.single().url
+        val url = edit.uploadCeri.list.first().url
         assertEquals(0xFF.toByte(), java.net.URL(url).readBytes()[0])
 
         val list = profile()
         assertTrue(Ui.shows(list.window.decorView, "Bachelor's Degree"))
         row(list, R.id.educatoinRecyce).findViewById<View>(R.id.editLayout).performClick()
         val again = open(list, EditEducationalQualificationActivity::class.java)
-        assertTrue(Host.waitUntil { again.uploadCeri.list.size == 1 && again.editEQUniversityEditText.text.toString() == "University of Mysore" })
+        assertTrue(Host.waitUntil { again.uploadCeri.list.size == 2 && again.editEQUniversityEditText.text.toString() == "University of Mysore" })
+        // the first upload, then the one that moved up into its row
+        row(again, R.id.editEQRecyclerViewCerticates).findViewById<View>(R.id.EditExpLetterClose).performClick()
+        assertTrue(Host.waitUntil { again.uploadCeri.list.size == 1 })
+        Host.waitUntil(1000) { false }
         row(again, R.id.editEQRecyclerViewCerticates).findViewById<View>(R.id.EditExpLetterClose).performClick()
         assertTrue(Host.waitUntil { again.uploadCeri.list.isEmpty() })
         assertEquals("File deleted successfully", ShadowToast.getTextOfLatestToast())

@@ -74,12 +74,14 @@ class AdapterUploadCertificate(private val context: Context) :
         holder.uploadFileName.text = item.name
         holder.uploadFileName.setOnClickListener {
             // A listener must be set before any row is tapped, because onClick is dereferenced
-            // with !!.
+            // with !!. The row's current position is read at tap time, as removals shift rows.
+            val position = holder.bindingAdapterPosition
             onClick!!.onClickUploadCertificate(list[position], position, 0)
         }
         holder.uploadClose.setOnClickListener {
-            // Skips the close callback when the position captured at bind time is past the current
-            // end of the list.
+            // Skips the close callback when the row's current position is past the end of the
+            // list.
+            val position = holder.bindingAdapterPosition
             if (position < list.size) {
                 onClick!!.onClickUploadCertificate(list[position], position, 1)
             }
