@@ -116,8 +116,10 @@ class RegisterActivity : BaseActivity() {
 
 
     fun isPhoneNumberValid(phoneNumber: String): Boolean {
-        val regex = "^\\d{1,10}$"
-        return phoneNumber.matches(regex.toRegex())
+        // The country picker formats the number as it is typed, with spaces, dashes or brackets,
+        // and a number has at most 15 digits.
+        val regex = "^\\d{1,15}$"
+        return phoneNumber.replace("[\\s()-]".toRegex(), "").matches(regex.toRegex())
     }
     val scops = arrayOf("user.read", "user.readwrite")
     override fun onResume() {

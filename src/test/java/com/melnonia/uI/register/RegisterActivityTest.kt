@@ -43,6 +43,7 @@ class RegisterActivityTest {
         val screen = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
 
         fill(screen, "Asha", "", "asha@example.com", "Secret#123")
+        screen.findViewById<EditText>(R.id.numbernatinal).setText("9876543210")
         screen.findViewById<View>(R.id.registerCheckBox).performClick()
         screen.findViewById<View>(R.id.registerSubmitButton).performClick()
         assertEquals("Last name is required", screen.findViewById<TextView>(R.id.lastNamemsg).text.toString())
