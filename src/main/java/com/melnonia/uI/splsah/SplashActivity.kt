@@ -78,7 +78,7 @@ class SplashActivity : BaseActivity() {
                        // Navigation happens only with a body, app_maintenance equal to 0 and this
                        // build at or above the minimum; the minimum is truncated, so 10.5 becomes
                        // 10 and build 10 passes. Any other outcome leaves the activity on the
-                       // splash.
+                       // splash with a message saying why.
                        if (minSupportVersion != null && response.body()?.data?.app_maintenance == 0 && versionCode >= minSupportVersion.toInt()) {
                            if (checker == true) {
                                val i = Intent(this@SplashActivity, HomeActivity::class.java)
@@ -121,6 +121,15 @@ class SplashActivity : BaseActivity() {
                                }
 
                            }
+                       } else {
+                           val data = response.body()?.data
+                           Toast.makeText(
+                               this@SplashActivity,
+                               if (data == null) "Something went wrong, please try again later"
+                               else if (data.app_maintenance != 0) "The app is under maintenance, please try again later"
+                               else "Please update the app to continue",
+                               Toast.LENGTH_LONG
+                           ).show()
                        }
                     }
 

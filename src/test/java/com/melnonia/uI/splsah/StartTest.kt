@@ -35,8 +35,15 @@ class StartTest {
     }
 
     @Test
-    fun maintenanceKeepsTheSplash() {
-        Backend.state.getAsJsonObject("versions").addProperty("app_maintenance", 1)
+    fun maintenanceOrAnOlderBuildKeepsTheSplashAndSaysWhy() {
+        val versions = Backend.state.getAsJsonObject("versions")
+        versions.addProperty("app_maintenance", 1)
         assertEquals(SplashActivity::class.java, StartApp.launch(3000).javaClass)
+        assertEquals("The app is under maintenance, please try again later", ShadowToast.getTextOfLatestToast())
+
+        versions.addProperty("app_maintenance", 0)
+        versions.addProperty("min_support_version", "11")
+        assertEquals(SplashActivity::class.java, StartApp.launch(3000).javaClass)
+        assertEquals("Please update the app to continue", ShadowToast.getTextOfLatestToast())
     }
 }
