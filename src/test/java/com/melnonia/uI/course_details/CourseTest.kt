@@ -161,5 +161,14 @@ class CourseTest {
         Host.waitUntil(300) { false }
         assertTrue(Screens.texts(page.bingsFilter.generalpostLIstRec).any { "group project" in it })
         assertEquals("Is there a group project?", Backend.state.getAsJsonArray("posts")[0].asJsonObject["content"].asString)
+
+        // a long post as the short ones come, entity-escaped: shown rendered, cut with "more"
+        Backend.state.getAsJsonArray("posts")[0].asJsonObject.addProperty("content",
+            "&lt;b&gt;" + "Is there a group project? ".repeat(13) + "&lt;/b&gt;")
+        val again = open(401)
+        assertTrue(Host.waitUntil { again.bingsFilter.generalpostLIstRec.childCount == 1 })
+        Host.waitUntil(300) { false }
+        val shown = Screens.texts(again.bingsFilter.generalpostLIstRec).single { "group project" in it }
+        assertTrue(shown, shown.startsWith("Is there") && shown.endsWith("...more"))
     }
 }

@@ -147,14 +147,15 @@ class AdapterForGenPostList(val context: Context) : RecyclerView.Adapter<Adapter
             holder.authorName.text = list.author_firstname
         }
 
-        // Content of up to 300 chars is decoded twice, so entity-escaped markup is first unescaped
-        // and then rendered. Longer content is cut to chars 0–299, followed by "..." and a
-        // "more" link. For example, a 450-char post shows its first 300 chars.
-        if (list.content.length <= 300) {
-            holder.commentLfgsp.text = Html.fromHtml(
-                Html.fromHtml(list.content).toString())
+        // Content is decoded twice, so entity-escaped markup is first unescaped and then
+        // rendered. Unescaped markup of up to 300 chars shows whole; longer markup is cut to chars
+        // 0–299, followed by "..." and a "more" link. For example, a 450-char post shows its
+        // first 300 chars.
+        val unescapedContent = Html.fromHtml(list.content).toString()
+        if (unescapedContent.length <= 300) {
+            holder.commentLfgsp.text = Html.fromHtml(unescapedContent)
         } else {
-            val smart = list.content.substring(0, 300) + "..." +
+            val smart = unescapedContent.substring(0, 300) + "..." +
                     "<font color=" + context.resources.getColor(R.color.teal_200).toString() + ">more</font>"
 
             holder.commentLfgsp.text =
@@ -164,10 +165,10 @@ class AdapterForGenPostList(val context: Context) : RecyclerView.Adapter<Adapter
         // 300 chars.
         var isMore = false
         holder.commentLfgsp.setOnClickListener {
-            if (list.content.length > 300) {
+            if (unescapedContent.length > 300) {
                 if (!isMore) {
                     isMore = true
-                    val smart = list.content + "..." +
+                    val smart = unescapedContent + "..." +
                             "<font color=" + context.resources.getColor(R.color.teal_200)
                         .toString() + ">less</font>"
 
@@ -175,7 +176,7 @@ class AdapterForGenPostList(val context: Context) : RecyclerView.Adapter<Adapter
                         Html.fromHtml(smart)
                 } else {
                     isMore = false
-                    val smart = list.content.substring(0, 300) + "..." +
+                    val smart = unescapedContent.substring(0, 300) + "..." +
                             "<font color=" + context.resources.getColor(R.color.teal_200)
                         .toString() + ">more</font>"
 

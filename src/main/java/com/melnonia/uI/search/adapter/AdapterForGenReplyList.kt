@@ -105,12 +105,13 @@ class AdapterForGenReplyList(val context: Context, var listener: Handler,var cli
         holder.showReplycountLfgsp.visibility = View.GONE
         holder.daysAgoLfgsp.text =replyPost.time_ago.toString()
         holder.nameLfgsp.text = replyPost.author_firstname+" "+replyPost.author_lastname
-        // Short content is decoded twice: the first pass turns escaped entities into markup, the
-        // second renders it.
-        if (replyPost.content.length <= 300){
-            holder.commentLfgsp.text = Html.fromHtml(Html.fromHtml(replyPost.content).toString())
+        // Content is decoded twice: the first pass turns escaped entities into markup, the
+        // second renders it. Markup longer than 300 chars is cut, with a "more" link.
+        val unescapedContent = Html.fromHtml(replyPost.content).toString()
+        if (unescapedContent.length <= 300){
+            holder.commentLfgsp.text = Html.fromHtml(unescapedContent)
         } else{
-            val content =  replyPost.content.substring(0,300)+"...<font color="+
+            val content =  unescapedContent.substring(0,300)+"...<font color="+
                     context.resources.getColor(R.color.teal_200)+
                     ">more</font>"
             var descriptionTxt:Spanned = Html.fromHtml(content)
@@ -121,17 +122,17 @@ class AdapterForGenReplyList(val context: Context, var listener: Handler,var cli
         holder.commentLfgsp.setOnClickListener {
             // Tapping switches between the full text ending in "less" and the 300-character cut
             // ending in "more".
-            if (replyPost.content.length > 300){
+            if (unescapedContent.length > 300){
                 if (!isMore){
                     isMore = true;
-                    val contentMore =replyPost.content+"...<font color="+
+                    val contentMore =unescapedContent+"...<font color="+
                             context.resources.getColor(R.color.teal_200)+
                             ">less</font>"
                     val spannedTextMore:Spanned = Html.fromHtml(contentMore)
                     holder.commentLfgsp.text = spannedTextMore
                 }else{
                     isMore = false
-                    val content =  replyPost.content.substring(0,300)+"...<font color="+
+                    val content =  unescapedContent.substring(0,300)+"...<font color="+
                             context.resources.getColor(R.color.teal_200)+
                             ">more</font>"
                     val spannedTxt:Spanned = Html.fromHtml(content)
