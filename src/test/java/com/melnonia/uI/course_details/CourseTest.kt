@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.melnonia.R
@@ -170,5 +171,24 @@ class CourseTest {
         Host.waitUntil(300) { false }
         val shown = Screens.texts(again.bingsFilter.generalpostLIstRec).single { "group project" in it }
         assertTrue(shown, shown.startsWith("Is there") && shown.endsWith("...more"))
+    }
+
+    @Test
+    fun anOfferThatRanOutStartsAgainFromItsFullPeriod() {
+        Backend.enrolments[Host.logIn().uid] = mutableSetOf(401)
+        RuntimeEnvironment.getApplication().getSharedPreferences("COURSEWL_COUNT_DOWN_TIMER", 0).edit()
+            .putLong("millisecondsLeft", 2500).commit()
+        // the row's countdown (its layout is hidden on My courses; the saved time is shared with Search)
+        fun offer() = Robolectric.buildActivity(EnrolledCoursesActivity::class.java).setup().get()
+            .findViewById<RecyclerView>(R.id.enrolledCoursesRecyclerView).let { list ->
+                Host.waitUntil { list.childCount == 1 }
+                list.getChildAt(0).findViewById<TextView>(R.id.cLaimCertificateOfferTextView)
+            }
+        val first = offer()
+        assertTrue(first.text.toString(), Host.waitUntil { first.text.startsWith("Offer Ends in 00:00:00:0") })
+        Host.waitUntil(4000) { false }
+        // course 401's offer lasts 7 days
+        val again = offer()
+        assertTrue(again.text.toString(), Host.waitUntil { again.text.startsWith("Offer Ends in 06:23:59:") })
     }
 }

@@ -339,7 +339,10 @@ class EnrolledCoursesAdapter(val context: Context, token: String) :
             }
 
             override fun onFinish() {
-
+                // A run-out offer clears the saved time, so the next offer starts from its full
+                // period.
+                context.getSharedPreferences("COURSEWL_COUNT_DOWN_TIMER", Context.MODE_PRIVATE)
+                    .edit().putLong("millisecondsLeft", 0L).apply()
             }
         }.start()
     }
