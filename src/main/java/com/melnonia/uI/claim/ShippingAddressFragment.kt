@@ -238,12 +238,12 @@ class ShippingAddressFragment : BottomSheetDialogFragment(),
 
         binding.submitBtn.setOnClickListener {
             if (validate()) {
-                // The address fields are joined with no separator. For example, building "12",
-                // apartment "4", area "Marina" and street "Main" give "124MarinaMain".
+                // The address fields are joined with ", ". For example, building "12",
+                // apartment "4", area "Marina" and street "Main" give "12, 4, Marina, Main".
                 onShippingAddressListener.onShippingAddress(
                     ShippingAddressModel(
                         binding.nameEdit.text.toString(),
-                        ""+binding.buildingEdit.text+binding.apartmentEdit.text+binding.areaEdit.text+binding.streetEdit.text,
+                        ""+binding.buildingEdit.text+", "+binding.apartmentEdit.text+", "+binding.areaEdit.text+", "+binding.streetEdit.text,
                         binding.editProfileCountryCodePicker.selectedCountryCodeWithPlus,
                         binding.editMobile.text.toString(),
                         stateData!!,
