@@ -420,8 +420,8 @@ class ReportCardAdapter(
 
     /**
      * This is the refresh used while binding. It collects every quiz of the module that has an
-     * assessment, including quizzes one level down in subModuleItems, whatever their state, and keeps each one's real
-     * examResult, then merges them through updateQuiz.
+     * assessment, including quizzes one level down in subModuleItems, whatever their state, and
+     * keeps each one's real examResult, then merges them through updateQuiz.
      */
     private fun getLessonsApiClosed(
         cidIntent: String,
